@@ -1,0 +1,19 @@
+package com.jaltedex.fullenergystore.contract;
+
+import com.jaltedex.fullenergystore.base.BasePresenter;
+import com.jaltedex.fullenergystore.base.BaseView;
+
+/**
+ * Same shape as IExchangePwd2Contract. The view adds no callbacks.
+ */
+public interface IExchangePwdContract {
+    interface IExchangePwdView extends BaseView {
+    }
+
+    abstract class IExchangePwdPresenter extends BasePresenter<IExchangePwdView> {
+        /**
+         * eye is passed through unchanged with the password.
+         */
+        public abstract void exchangePwd(String password, String eye);
+    }
+}

@@ -1,0 +1,16 @@
+package com.jaltedex.fullenergystore.contract;
+
+import com.jaltedex.fullenergystore.base.BasePresenter;
+import com.jaltedex.fullenergystore.base.BaseView;
+
+/**
+ * Password change contract; the view adds no callbacks beyond BaseView.
+ */
+public interface IResetPwdContract {
+    abstract class IResetPwdPresenter extends BasePresenter<IResetPwdView> {
+        public abstract void exchangePwd(String oldPwd, String newPwd);
+    }
+
+    interface IResetPwdView extends BaseView {
+    }
+}

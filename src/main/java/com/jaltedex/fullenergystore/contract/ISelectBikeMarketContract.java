@@ -1,0 +1,27 @@
+package com.jaltedex.fullenergystore.contract;
+
+import com.jaltedex.fullenergystore.base.BasePresenter;
+import com.jaltedex.fullenergystore.base.BaseView;
+import com.jaltedex.fullenergystore.bean.BikeMarketBean;
+
+import java.util.List;
+
+/**
+ * Market list is filtered by cabinet and by search text held on the presenter.
+ */
+public interface ISelectBikeMarketContract {
+    abstract class ISelectBikeMarketPresenter extends BasePresenter<ISelectBikeMarketView> {
+        public abstract void getMarketList(int cabId);
+
+        /**
+         * Reuses the cabinet id and search text of the last request.
+         */
+        public abstract void getMoreMarketList();
+
+        public abstract void setSearchContent(String content);
+    }
+
+    interface ISelectBikeMarketView extends BaseView {
+        void updateList(List<BikeMarketBean> bikeMarketBeans);
+    }
+}

@@ -1,0 +1,59 @@
+package com.jaltedex.fullenergystore.presenter;
+
+import com.jaltedex.fullenergystore.bean.ResultBean;
+import com.jaltedex.fullenergystore.contract.IExchangePwdContract;
+import com.jaltedex.fullenergystore.http.APIServer;
+import com.jaltedex.fullenergystore.http.ProgressDialogSubscriber;
+import com.jaltedex.fullenergystore.http.RetrofitHelper;
+import com.jaltedex.fullenergystore.view.LoginActivity;
+
+import okhttp3.FormBody;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Presenter that submits a new password for a mobile number and returns the user to login on
+ * success.
+ */
+public class ExchangePwdPresenter extends IExchangePwdContract.IExchangePwdPresenter {
+
+
+    @Override
+    public void exchangePwd(String mobile, String password) {
+        FormBody body = new FormBody.Builder()
+            .add("mobile",mobile)
+            .add("password",password)
+            .build();
+        addSubscription(RetrofitHelper.createApi(APIServer.class)
+            .exchangePwd(body)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new ProgressDialogSubscriber<ResultBean>(view) {
+                @Override
+                public void onNext(ResultBean bean) {
+                    super.onNext(bean);
+                    // Skips all handling once the view has been detached, so a late response
+                    // cannot touch a destroyed screen.
+                    if (view == null) {
+                        return;
+                    }
+                    int code = bean.getCode();
+                    // Every non-100 code only shows the server message; only 100 moves on to
+                    // LoginActivity.
+                    if (code != 100) {
+                        view.showMessage(bean.getMessage());
+                    }else{
+                        view.showMessage(bean.getMessage());
+                        ((IExchangePwdContract.IExchangePwdView) view).openTActivity(LoginActivity.class);
+                    }
+                }
+                @Override
+                public void onError(Throwable e) {
+                    super.onError(e);
+                    e.printStackTrace();
+                }
+            }));
+
+    }
+}
