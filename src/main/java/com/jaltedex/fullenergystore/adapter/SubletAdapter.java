@@ -29,7 +29,7 @@ public class SubletAdapter extends BaseRecyclerViewAdapter<SubletUserBean> {
     }
 
     @Override
-    protected void a(BaseViewHolder holder, SubletUserBean item, int position) {
+    protected void convert(BaseViewHolder holder, SubletUserBean item, int position) {
         TextView tv_user_name = holder.getView(R.id.tv_user_name);
         TextView tv_user_phone = holder.getView(R.id.tv_user_phone);
         TextView tv_rent_use_time = holder.getView(R.id.tv_rent_use_time);

@@ -21,7 +21,7 @@ public class UserCardAdapter extends BaseRecyclerViewAdapter<UserCardResponse.Da
     }
 
     @Override
-    protected void a(BaseViewHolder holder, UserCardResponse.DataBean item, int position) {
+    protected void convert(BaseViewHolder holder, UserCardResponse.DataBean item, int position) {
         TextView tv_user_mobile = holder.getView(R.id.tv_user_mobile);
         TextView tv_back_time = holder.getView(R.id.tv_back_time);
         TextView tv_card_name = holder.getView(R.id.tv_card_name);

@@ -58,7 +58,7 @@ public class WaitBackListAdapter extends BaseRecyclerViewAdapter<BusinessUserBea
     }
 
     @Override
-    protected void a(BaseViewHolder holder, BusinessUserBean.ListBean item, int position) {
+    protected void convert(BaseViewHolder holder, BusinessUserBean.ListBean item, int position) {
 
         LinearLayout ll_item = holder.getView(R.id.ll_item);  //子商户
         RelativeLayout ll_fenzu_changzu = holder.getView(R.id.ll_fenzu_changzu);  //待返还车辆分租或长租

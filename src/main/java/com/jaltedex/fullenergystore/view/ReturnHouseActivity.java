@@ -60,7 +60,7 @@ public class ReturnHouseActivity extends BaseActivity<IScanExitCarContract.IScan
         final List<ReturnWareHouseCheckBean> list = StringUtils.getData("exitHouse");
         if (list != null) {
             rvReturnHouseList.setLayoutManager(new LinearLayoutManager(this));
-            adapter = new ReturnHouseAdapter(this, list, R.layout.item_return_house_layout);
+            adapter = new ReturnHouseAdapter(this, (List) list, R.layout.item_return_house_layout);
             rvReturnHouseList.setAdapter(adapter);
             adapter.setOnDataRemoveListener(new ReturnHouseAdapter.OnDataRemoveListener() {
                 @Override

@@ -198,7 +198,7 @@ public class MineAllianceActivity extends BaseListSearchNoDropActivity<MineAllia
     }
 
     @Override
-    public <T> void openTActivity(Class<T> tClass) {
+    public void openTActivity(Class<?> tClass) {
 
     }
 

@@ -28,7 +28,7 @@ public class MineAllianceAdapter extends BaseRecyclerViewAdapter<LevelBusinessRe
     }
 
     @Override
-    protected void a(BaseViewHolder holder, LevelBusinessResponse.LevelBusiness item, int position) {
+    protected void convert(BaseViewHolder holder, LevelBusinessResponse.LevelBusiness item, int position) {
         TextView tv1 = (TextView) holder.getView(R.id.tv1);
         TextView tv2 = (TextView) holder.getView(R.id.tv2);
         TextView tv3 = (TextView) holder.getView(R.id.tv3);

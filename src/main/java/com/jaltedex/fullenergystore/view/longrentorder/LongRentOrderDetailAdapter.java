@@ -37,7 +37,7 @@ public class LongRentOrderDetailAdapter extends BaseRecyclerViewAdapter<LongRent
     }
 
     @Override
-    protected void bindViewHolder(BaseViewHolder holder, final LongRentOrder item, int position) {
+    protected void convert(BaseViewHolder holder, final LongRentOrder item, int position) {
         LinearLayout llOrder = (LinearLayout) holder.getView(R.id.llOrder);
         TextView tvOrderRentType = (TextView) holder.getView(R.id.tvOrderRentType);
         TextView tvRentUserName = (TextView) holder.getView(R.id.tvRentUserName);

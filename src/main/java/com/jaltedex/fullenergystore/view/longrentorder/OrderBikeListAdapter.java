@@ -41,7 +41,7 @@ public class OrderBikeListAdapter extends BaseRecyclerViewAdapter<ShareBikeOrder
     }
 
     @Override
-    protected void bindItem(BaseViewHolder holder, final ShareBikeOrder.CarInfo carInfo, int position) {
+    protected void convert(BaseViewHolder holder, final ShareBikeOrder.CarInfo carInfo, int position) {
         ImageView ivImg = (ImageView) holder.getView(R.id.ivImg);
         TextView tvPercent = (TextView) holder.getView(R.id.tvPercent);
         TextView tvCarInfo = (TextView) holder.getView(R.id.tvCarInfo);

@@ -45,7 +45,6 @@ public class AddBuyUserActivity extends BaseActivity {
 
     }
 
-    @Override
     protected void initListener() {
 
     }

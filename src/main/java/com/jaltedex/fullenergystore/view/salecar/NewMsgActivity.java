@@ -59,7 +59,6 @@ public class NewMsgActivity extends BaseActivity {
         return R.layout.activity_new_msg;
     }
 
-    @Override
     protected void initListener() {
     }
 

@@ -39,7 +39,6 @@ public class NoteActivity extends BaseActivity {
         return R.layout.activity_note;
     }
 
-    @Override
     protected void initListener() {
     }
 

@@ -42,7 +42,6 @@ public class SaleMsgActivity extends BaseActivity {
         return R.layout.activity_sale_msg;
     }
 
-    @Override
     protected void initListener() {
     }
 

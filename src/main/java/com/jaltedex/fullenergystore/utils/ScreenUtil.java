@@ -1,0 +1,15 @@
+package com.jaltedex.fullenergystore.utils;
+
+import android.content.Context;
+
+/**
+ * 屏幕尺寸换算
+ */
+public class ScreenUtil {
+
+    /** dp 转 px */
+    public static int dip2px(Context context, float dpValue) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}

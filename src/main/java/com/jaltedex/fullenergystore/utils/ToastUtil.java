@@ -1,0 +1,14 @@
+package com.jaltedex.fullenergystore.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * 短提示
+ */
+public class ToastUtil {
+
+    public static void showCustomToast(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+}

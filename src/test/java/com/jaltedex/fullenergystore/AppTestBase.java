@@ -1,0 +1,122 @@
+package com.jaltedex.fullenergystore;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import backend.StubServer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The tests' shared set-up: a fresh stand-in backend for each test with the app pointed at it, and
+ * the steps a user takes: open a screen, type, tap, follow the screen the app opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    /** The backend's merchant accounts: bus_type "2" (dashboard) and bus_type "1" (tab shell). */
+    protected static final String DASHBOARD_MOBILE = "13800000001";
+    protected static final String TABS_MOBILE = "13800000002";
+    protected static final String PASSWORD = "123456";
+
+    protected StubServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = new StubServer();
+        System.setProperty("fullenergystore.api", server.start());
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds; answers arrive from Rx's io threads. */
+    protected void waitUntil(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("condition not reached in 10 s");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** Waits until the app has started another screen, and opens it as Android would. */
+    protected Activity next() throws Exception {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+            }
+        });
+        return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T open(Intent intent) throws Exception {
+        assertNotNull(intent.getComponent());
+        Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    protected <T extends Activity> T open(Class<T> cls) throws Exception {
+        return open(new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    /** Logs in through the login screen and returns the home screen the app opens. */
+    protected Activity login(String mobile) throws Exception {
+        Activity login = open(com.jaltedex.fullenergystore.view.LoginActivity.class);
+        type(login, R.id.et_login_admin, mobile);
+        type(login, R.id.et_login_pwd, PASSWORD);
+        click(login, R.id.bt_login_submit);
+        return next();
+    }
+
+    protected void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for a toast with this text. */
+    protected void waitForToast(final String text) throws Exception {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowToast.showedToast(text);
+            }
+        });
+    }
+}

@@ -1,0 +1,714 @@
+/*
+ * Stand-in for the merchant backend (the server behind http/APIServer and http/APIServer2, which
+ * also commands battery cabinets and bike locks and cannot be had). It serves every path of both
+ * interfaces on 127.0.0.1 from the data in stubs/backend/data.json: "accounts" (merchant logins),
+ * "tables" (the rows the lists show), "objects" (single answers) and "routes" (path -> operation).
+ * Answers are {"code","message","data"} as bean/ResultBean reads them: 100 success, 200 a refusal
+ * with its message, 300 token missing or unknown. Nothing here talks to a cabinet, a lock or a
+ * payment provider; payments stay unpaid until a test calls markPaid.
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+
+/**
+ * The stand-in server. Each instance loads its own copy of the data file at start, so writes made
+ * through one instance are never seen by another.
+ */
+public class StubServer {
+
+    private static final String[] PAGE_FIELDS = {"curr_page", "page", "currPage"};
+    private static final String[] SIZE_FIELDS = {"page_size", "pagesize", "pageSize"};
+
+    private final String dataPath;
+    private final Map<String, JsonObject> tokens = new HashMap<String, JsonObject>();
+    private final Map<String, String> smsCodes = new HashMap<String, String>();
+    private final Set<String> verifiedMobiles = new HashSet<String>();
+    private final Random random = new Random();
+    private HttpServer server;
+    private JsonObject data;
+    private int nextId = 9000;
+
+    public StubServer() {
+        this("stubs/backend/data.json");
+    }
+
+    public StubServer(String dataPath) {
+        this.dataPath = dataPath;
+    }
+
+    /** Loads the data and serves it on a free port of 127.0.0.1; returns the base URL. */
+    public String start() throws IOException {
+        String text = new String(Files.readAllBytes(Paths.get(dataPath)), StandardCharsets.UTF_8);
+        data = new JsonParser().parse(text).getAsJsonObject();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                serve(exchange);
+            }
+        });
+        server.start();
+        return baseUrl();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The last SMS code sent to this mobile (what the user would read on the phone), or null. */
+    public synchronized String smsCodeFor(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    /** Marks the order with this number paid, in whichever table holds it (test use only). */
+    public synchronized void markPaid(String orderNo) {
+        markPaid(data.get("tables"), orderNo, data.getAsJsonObject("payment"));
+    }
+
+    /** Walks the data; every object whose order-number field ("noFields") matches gets the "paid" values it has fields for. */
+    private static void markPaid(JsonElement e, String orderNo, JsonObject pay) {
+        if (e.isJsonArray()) {
+            for (JsonElement c : e.getAsJsonArray()) {
+                markPaid(c, orderNo, pay);
+            }
+        } else if (e.isJsonObject()) {
+            JsonObject row = e.getAsJsonObject();
+            for (JsonElement f : pay.getAsJsonArray("noFields")) {
+                if (orderNo.equals(str(row.get(f.getAsString())))) {
+                    for (Map.Entry<String, JsonElement> p : pay.getAsJsonObject("paid").entrySet()) {
+                        if (row.has(p.getKey())) {
+                            row.add(p.getKey(), p.getValue());
+                        }
+                    }
+                }
+            }
+            for (Map.Entry<String, JsonElement> c : row.entrySet()) {
+                markPaid(c.getValue(), orderNo, pay);
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private void serve(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
+        Map<String, String> params = new HashMap<String, String>();
+        byte[] body = readAll(ex.getRequestBody());
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        parseForm(ex.getRequestURI().getRawQuery(), params);
+        if (type != null && type.startsWith("multipart/")) {
+            parseMultipart(body, type, params);
+        } else {
+            parseForm(new String(body, StandardCharsets.UTF_8), params);
+        }
+        for (String h : new String[]{"token_key", "token_val"}) {
+            if (!params.containsKey(h) && ex.getRequestHeaders().getFirst(h) != null) {
+                params.put(h, ex.getRequestHeaders().getFirst(h));
+            }
+        }
+        JsonObject answer;
+        try {
+            synchronized (this) {
+                answer = answer(path, params);
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            answer = result(200, "服务器错误：" + e, null);
+        }
+        System.out.println("[stub] " + path + " -> " + answer.get("code"));
+        byte[] out = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        OutputStream os = ex.getResponseBody();
+        os.write(out);
+        os.close();
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            bos.write(buf, 0, n);
+        }
+        return bos.toByteArray();
+    }
+
+    private static void parseForm(String s, Map<String, String> params) throws IOException {
+        if (s == null || s.isEmpty()) {
+            return;
+        }
+        for (String pair : s.split("&")) {
+            int i = pair.indexOf('=');
+            String k = i < 0 ? pair : pair.substring(0, i);
+            String v = i < 0 ? "" : pair.substring(i + 1);
+            params.put(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"));
+        }
+    }
+
+    /** Keeps the text parts as fields and records a file part's name as "<part>_file". */
+    private static void parseMultipart(byte[] body, String type, Map<String, String> params) {
+        String boundary = "--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int sep = part.indexOf("\r\n\r\n");
+            if (sep < 0) {
+                continue;
+            }
+            String head = part.substring(0, sep);
+            String name = head.replaceAll("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
+            if (head.contains("filename=")) {
+                params.put(name + "_file", head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1"));
+            } else {
+                String v = part.substring(sep + 4).replaceAll("\r\n$", "");
+                params.put(name, new String(v.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- dispatch
+
+    private JsonObject answer(String path, Map<String, String> p) {
+        JsonObject route = data.getAsJsonObject("routes").getAsJsonObject(path);
+        if (route == null) {
+            return result(200, "接口不存在", null);
+        }
+        JsonObject account = null;
+        if (!route.has("auth") || route.get("auth").getAsBoolean()) {
+            JsonObject t = tokens.get(p.get("token_val"));
+            if (t == null || !str(t.get("token_key")).equals(p.get("token_key"))) {
+                return result(300, "登录已失效，请重新登录", null);
+            }
+            account = t.getAsJsonObject("account");
+        }
+        String op = str(route.get("op"));
+        switch (op) {
+            case "list":
+                return list(route, p, account);
+            case "get":
+                return get(route, p, account);
+            case "update":
+                return update(route, p);
+            case "insert":
+                return insert(route, p);
+            case "delete":
+                return delete(route, p);
+            case "move":
+                return move(route, p);
+            case "cabinetFlag":
+                return cabinetFlag(route, p);
+            case "agreement":
+                return agreement(p, account);
+            case "login":
+                return login(p);
+            case "sendCode":
+                return sendCode(p);
+            case "checkCode":
+                return checkCode(p);
+            case "forgetPwd":
+                return forgetPwd(p);
+            case "updatePwd":
+                return updatePwd(p, account);
+            case "statistical":
+                return statistical(account);
+            case "payCheck":
+                return payCheck(route, p);
+            default: // "ok": nothing to store, only the message
+                return result(100, msg(route, "操作成功"), tmpl(route, p, null));
+        }
+    }
+
+    private static JsonObject result(int code, String message, JsonElement data) {
+        JsonObject r = new JsonObject();
+        r.addProperty("code", code);
+        r.addProperty("message", message);
+        r.add("data", data == null ? JsonNull.INSTANCE : data);
+        return r;
+    }
+
+    private static String msg(JsonObject route, String def) {
+        return route.has("msg") ? route.get("msg").getAsString() : def;
+    }
+
+    private static String str(JsonElement e) {
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private JsonArray table(JsonObject route) {
+        return data.getAsJsonObject("tables").getAsJsonArray(route.get("coll").getAsString());
+    }
+
+    // ---------------------------------------------------------------- generic engine
+
+    /**
+     * Does a row pass the route's filters and search? A filter is "reqField": "dataField" or
+     * "dataField|v1,v2" where v1,v2 are request values that mean "all"; an absent or empty request
+     * field never filters. "skip" names a filter left out (used when counting tabs).
+     */
+    private static boolean matches(JsonObject route, Map<String, String> p, JsonObject row, String skip) {
+        if (route.has("filter")) {
+            for (Map.Entry<String, JsonElement> f : route.getAsJsonObject("filter").entrySet()) {
+                String v = p.get(f.getKey());
+                String[] spec = f.getValue().getAsString().split("\\|", -1);
+                if (v == null || v.isEmpty() || spec[0].equals(skip)) {
+                    continue;
+                }
+                if (spec.length > 1 && ("," + spec[1] + ",").contains("," + v + ",")) {
+                    continue;
+                }
+                if (!v.equals(str(row.get(spec[0])))) {
+                    return false;
+                }
+            }
+        }
+        if (route.has("search")) {
+            for (Map.Entry<String, JsonElement> s : route.getAsJsonObject("search").entrySet()) {
+                String v = p.get(s.getKey());
+                if (v == null || v.isEmpty()) {
+                    continue;
+                }
+                boolean hit = false;
+                for (JsonElement f : s.getValue().getAsJsonArray()) {
+                    hit |= str(row.get(f.getAsString())).contains(v);
+                }
+                if (!hit) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    private static String first(Map<String, String> p, String[] names, String def) {
+        for (String n : names) {
+            String v = p.get(n);
+            if (v != null && !v.isEmpty()) {
+                return v;
+            }
+        }
+        return def;
+    }
+
+    /**
+     * Filters, counts and pages a table (page size from the request, else the route's "page_size",
+     * else 10; "lastId" pages after that row's id). "wrap" puts the page under that key of an object (based on
+     * "objects"[base]); "counts" {"at","by","map":{name: value or "*"}} adds tab counts computed
+     * without the "by" filter.
+     */
+    private JsonObject list(JsonObject route, Map<String, String> p, JsonObject account) {
+        List<JsonObject> rows = new ArrayList<JsonObject>();
+        for (JsonElement e : table(route)) {
+            if (matches(route, p, e.getAsJsonObject(), null)) {
+                rows.add(e.getAsJsonObject());
+            }
+        }
+        int size = Integer.parseInt(first(p, SIZE_FIELDS, route.has("page_size") ? route.get("page_size").getAsString() : "10"));
+        int from;
+        if (p.containsKey("lastId")) {
+            from = 0;
+            for (int i = 0; i < rows.size(); i++) {
+                if (str(rows.get(i).get("id")).equals(p.get("lastId"))) {
+                    from = i + 1;
+                }
+            }
+        } else {
+            from = (Integer.parseInt(first(p, PAGE_FIELDS, "1")) - 1) * size;
+        }
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(from, 0); i < rows.size() && i < from + size; i++) {
+            page.add(rows.get(i));
+        }
+        if (!route.has("wrap")) {
+            return result(100, msg(route, "获取成功"), page);
+        }
+        JsonObject out = route.has("base") ? object(route.get("base").getAsString(), account).deepCopy()
+                : new JsonObject();
+        out.add(route.get("wrap").getAsString(), page);
+        if (route.has("counts")) {
+            JsonObject c = route.getAsJsonObject("counts");
+            String by = c.get("by").getAsString();
+            JsonObject counts = new JsonObject();
+            for (Map.Entry<String, JsonElement> m : c.getAsJsonObject("map").entrySet()) {
+                int n = 0;
+                for (JsonElement e : table(route)) {
+                    JsonObject row = e.getAsJsonObject();
+                    if (matches(route, p, row, by) && ("*".equals(m.getValue().getAsString())
+                            || m.getValue().getAsString().equals(str(row.get(by))))) {
+                        n++;
+                    }
+                }
+                counts.addProperty(m.getKey(), n);
+            }
+            if (c.has("at")) {
+                out.add(c.get("at").getAsString(), counts);
+            } else {
+                for (Map.Entry<String, JsonElement> m : counts.entrySet()) {
+                    out.add(m.getKey(), m.getValue());
+                }
+            }
+        }
+        return result(100, msg(route, "获取成功"), out);
+    }
+
+    /** Rows whose "key" fields ({reqField: dataField}) equal the request's values. */
+    private List<JsonObject> find(JsonObject route, Map<String, String> p) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonElement e : table(route)) {
+            JsonObject row = e.getAsJsonObject();
+            boolean ok = true;
+            for (Map.Entry<String, JsonElement> k : route.getAsJsonObject("key").entrySet()) {
+                ok &= str(row.get(k.getValue().getAsString())).equals(p.get(k.getKey()));
+            }
+            if (ok) {
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * One row of a table (by "key"), or a fixed object of "objects" ("obj"; a level-specific
+     * "obj@level" wins when the account has that level; "obj": "account" is the account's info).
+     */
+    private JsonObject get(JsonObject route, Map<String, String> p, JsonObject account) {
+        if (route.has("obj")) {
+            String name = route.get("obj").getAsString();
+            if ("account".equals(name)) {
+                return result(100, msg(route, "获取成功"), account.get("info"));
+            }
+            return result(100, msg(route, "获取成功"), object(name, account));
+        }
+        List<JsonObject> rows = find(route, p);
+        if (rows.isEmpty()) {
+            return result(200, route.has("fail") ? route.get("fail").getAsString() : "未查询到相关信息", null);
+        }
+        return result(100, msg(route, "获取成功"), route.has("tmpl") ? tmpl(route, p, rows.get(0)) : rows.get(0));
+    }
+
+    /** "objects"[name], or "objects"[name@mobile] when the account has its own. */
+    private JsonObject object(String name, JsonObject account) {
+        JsonObject objects = data.getAsJsonObject("objects");
+        String own = account == null ? "" : name + "@" + str(account.get("mobile"));
+        return objects.getAsJsonObject(objects.has(own) ? own : name);
+    }
+
+    /**
+     * Sets "set" {dataField: literal or "$reqField"} on every row matched by "key" (an empty key
+     * matches every row of a one-row table); "upsert" inserts when nothing matches, "also" is a
+     * second update done with the same request.
+     */
+    private JsonObject update(JsonObject route, Map<String, String> p) {
+        List<JsonObject> rows = find(route, p);
+        if (rows.isEmpty() && route.has("upsert")) {
+            return insert(route, p);
+        }
+        if (rows.isEmpty()) {
+            return result(200, route.has("fail") ? route.get("fail").getAsString() : "未查询到相关信息", null);
+        }
+        for (JsonObject row : rows) {
+            set(route, p, row);
+        }
+        if (route.has("also")) {
+            update(route.getAsJsonObject("also"), p);
+        }
+        return result(100, msg(route, "操作成功"), route.has("tmpl") ? tmpl(route, p, rows.get(0)) : null);
+    }
+
+    /**
+     * Adds a row made of "defaults" plus the request fields (renamed by "set" when given) with a
+     * new "id" (and a new order number in "no" when named); answers "tmpl" filled from the row.
+     */
+    private JsonObject insert(JsonObject route, Map<String, String> p) {
+        JsonObject row = route.has("defaults") ? route.getAsJsonObject("defaults").deepCopy() : new JsonObject();
+        int id = nextId++;
+        row.addProperty(route.has("id") ? route.get("id").getAsString() : "id", String.valueOf(id));
+        if (route.has("no")) {
+            row.addProperty(route.get("no").getAsString(),
+                    new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + id);
+        }
+        row.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        if (route.has("set")) {
+            set(route, p, row);
+        } else {
+            for (Map.Entry<String, String> e : p.entrySet()) {
+                if (!e.getKey().startsWith("token_")) {
+                    row.addProperty(e.getKey(), e.getValue());
+                }
+            }
+        }
+        table(route).add(row);
+        return result(100, msg(route, "添加成功"), tmpl(route, p, row));
+    }
+
+    private JsonObject delete(JsonObject route, Map<String, String> p) {
+        List<JsonObject> rows = find(route, p);
+        for (JsonObject row : rows) {
+            table(route).remove(row);
+        }
+        return rows.isEmpty() ? result(200, "未查询到相关信息", null) : result(100, msg(route, "删除成功"), null);
+    }
+
+    /**
+     * Takes the rows matched by "key" out of "coll" and files them in "to" with "set" applied (a row
+     * of "to" with the same id is updated instead), e.g. a confirmed request leaving the pending list.
+     */
+    private JsonObject move(JsonObject route, Map<String, String> p) {
+        List<JsonObject> rows = find(route, p);
+        JsonObject to = route.deepCopy();
+        to.add("coll", route.get("to"));
+        rows.addAll(find(to, p));
+        if (rows.isEmpty()) {
+            return result(200, "未查询到相关信息", null);
+        }
+        for (JsonObject row : rows) {
+            set(route, p, row);
+            if (table(route).remove(row) && !table(to).contains(row)) {
+                table(to).add(row);
+            }
+        }
+        return result(100, msg(route, "操作成功"), null);
+    }
+
+    /**
+     * Switches a cabinet's service on (action 1) or off (action 0); its status follows: 1 in service,
+     * 2 offline, 3 paused.
+     */
+    private JsonObject cabinetFlag(JsonObject route, Map<String, String> p) {
+        List<JsonObject> rows = find(route, p);
+        if (rows.isEmpty()) {
+            return result(200, "电柜不存在", null);
+        }
+        for (JsonObject row : rows) {
+            int flag = "1".equals(p.get("action")) ? 1 : 0;
+            row.addProperty("flag", flag);
+            row.addProperty("operate_flag", flag);
+            row.addProperty("isPause", flag);
+            row.addProperty("status", flag == 0 ? 3 : "1".equals(str(row.get("online"))) ? 1 : 2);
+        }
+        return result(100, "1".equals(p.get("action")) ? "电柜服务已开启" : "电柜服务已关闭", null);
+    }
+
+    /** Without "agreement" reads the account's agreed items; with it, adds that item ("1" privacy, "2" settlement). */
+    private JsonObject agreement(Map<String, String> p, JsonObject account) {
+        String had = str(account.get("agreement"));
+        String add = p.get("agreement");
+        if (add != null && !add.isEmpty() && !had.contains(add)) {
+            account.addProperty("agreement", had.isEmpty() ? add : had + "," + add);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("agreement", str(account.get("agreement")));
+        return result(100, add == null ? "获取成功" : "操作成功", out);
+    }
+
+    /**
+     * Applies "set" to a row: values are filled as templates; a key "$field" stands for the data
+     * field that "keys" names for that request field's value (e.g. cycle_type 1 -> day_price).
+     */
+    private static void set(JsonObject route, Map<String, String> p, JsonObject row) {
+        for (Map.Entry<String, JsonElement> s : route.getAsJsonObject("set").entrySet()) {
+            String key = s.getKey();
+            if (key.startsWith("$")) {
+                JsonElement k = route.getAsJsonObject("keys").get(p.get(key.substring(1)));
+                if (k == null) {
+                    continue;
+                }
+                key = k.getAsString();
+            }
+            row.add(key, fill(s.getValue(), p, row));
+        }
+    }
+
+    /**
+     * "$name" is the request field (or, failing that, the row field) of that name; inside a longer
+     * string each "$name" is replaced by its text; anything else is as written.
+     */
+    private static JsonElement value(JsonElement spec, Map<String, String> p, JsonObject row) {
+        if (spec.isJsonPrimitive() && spec.getAsString().contains("$") && !spec.getAsString().matches("\\$\\w+")) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\$(\\w+)").matcher(spec.getAsString());
+            StringBuffer sb = new StringBuffer();
+            while (m.find()) {
+                m.appendReplacement(sb, java.util.regex.Matcher.quoteReplacement(
+                        str(value(new JsonPrimitive(m.group()), p, row))));
+            }
+            return new JsonPrimitive(m.appendTail(sb).toString());
+        }
+        if (spec.isJsonPrimitive() && spec.getAsString().startsWith("$")) {
+            String name = spec.getAsString().substring(1);
+            if (p.containsKey(name)) {
+                return new JsonPrimitive(p.get(name));
+            }
+            return row != null && row.has(name) ? row.get(name) : new JsonPrimitive("");
+        }
+        return spec;
+    }
+
+    /** The route's answer template with every "$name" string value filled from request/row; else null. */
+    private static JsonElement tmpl(JsonObject route, Map<String, String> p, JsonObject row) {
+        return route.has("tmpl") ? fill(route.get("tmpl"), p, row) : null;
+    }
+
+    private static JsonElement fill(JsonElement t, Map<String, String> p, JsonObject row) {
+        if (t.isJsonObject()) {
+            JsonObject o = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : t.getAsJsonObject().entrySet()) {
+                o.add(e.getKey(), fill(e.getValue(), p, row));
+            }
+            return o;
+        }
+        if (t.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            for (JsonElement e : t.getAsJsonArray()) {
+                a.add(fill(e, p, row));
+            }
+            return a;
+        }
+        if ("$row".equals(str(t)) && row != null) {
+            return row;
+        }
+        return t.isJsonPrimitive() ? value(t, p, row) : t;
+    }
+
+    // ---------------------------------------------------------------- session
+
+    private JsonObject accountBy(String mobile) {
+        for (JsonElement e : data.getAsJsonArray("accounts")) {
+            if (str(e.getAsJsonObject().get("mobile")).equals(mobile)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject login(Map<String, String> p) {
+        JsonObject a = accountBy(p.get("mobile"));
+        if (a == null || !str(a.get("password")).equals(p.get("password"))) {
+            return result(200, "账号或密码错误", null);
+        }
+        JsonObject t = new JsonObject();
+        t.addProperty("level", a.get("level").getAsInt());
+        t.addProperty("token_key", "k" + a.get("mobile").getAsString());
+        t.addProperty("token_val", Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong()));
+        JsonObject session = t.deepCopy();
+        session.add("account", a);
+        tokens.put(t.get("token_val").getAsString(), session);
+        return result(100, "登录成功", t);
+    }
+
+    private JsonObject sendCode(Map<String, String> p) {
+        String mobile = p.get("mobile");
+        if (accountBy(mobile) == null) {
+            return result(200, "该手机号未注册", null);
+        }
+        smsCodes.put(mobile, String.format("%06d", random.nextInt(1000000)));
+        return result(100, "验证码已发送", null);
+    }
+
+    private JsonObject checkCode(Map<String, String> p) {
+        String code = smsCodes.get(p.get("mobile"));
+        if (code == null || !code.equals(p.get("mobile_verify"))) {
+            return result(200, "验证码错误", null);
+        }
+        verifiedMobiles.add(p.get("mobile"));
+        return result(100, "验证成功", null);
+    }
+
+    private JsonObject forgetPwd(Map<String, String> p) {
+        JsonObject a = accountBy(p.get("mobile"));
+        if (a == null || !verifiedMobiles.remove(p.get("mobile"))) {
+            return result(200, "请先验证手机号", null);
+        }
+        a.addProperty("password", p.get("password"));
+        return result(100, "密码修改成功，请重新登录", null);
+    }
+
+    private JsonObject updatePwd(Map<String, String> p, JsonObject account) {
+        if (!str(account.get("password")).equals(p.get("old_password"))) {
+            return result(200, "旧密码错误", null);
+        }
+        account.addProperty("password", p.get("new_password"));
+        return result(100, "密码修改成功，请重新登录", null);
+    }
+
+    // ---------------------------------------------------------------- computed answers
+
+    private int count(String table, String field, String value) {
+        int n = 0;
+        for (JsonElement e : data.getAsJsonObject("tables").getAsJsonArray(table)) {
+            if (field == null || value.equals(str(e.getAsJsonObject().get(field)))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /**
+     * The dashboard counts, computed from the tables named in "objects"."statistical" ({section:
+     * {name: "table" or "table:field=value"}}), with the account's info as businessInfo.
+     */
+    private JsonObject statistical(JsonObject account) {
+        JsonObject spec = data.getAsJsonObject("objects").getAsJsonObject("statistical");
+        JsonObject out = new JsonObject();
+        out.add("businessInfo", account.get("info"));
+        for (Map.Entry<String, JsonElement> section : spec.entrySet()) {
+            JsonObject s = new JsonObject();
+            for (Map.Entry<String, JsonElement> c : section.getValue().getAsJsonObject().entrySet()) {
+                String[] t = c.getValue().getAsString().split("[:=]");
+                int n = count(t[0], t.length > 1 ? t[1] : null, t.length > 2 ? t[2] : "");
+                if ("excepInfo".equals(section.getKey())) {
+                    s.addProperty(c.getKey(), n);
+                } else {
+                    s.addProperty(c.getKey(), String.valueOf(n));
+                }
+            }
+            out.add(section.getKey(), s);
+        }
+        return result(100, "获取成功", out);
+    }
+
+    /** Answers from the stored order: 100 when its "paidIf" fields hold, else a refusal. */
+    private JsonObject payCheck(JsonObject route, Map<String, String> p) {
+        List<JsonObject> rows = find(route, p);
+        if (rows.isEmpty()) {
+            return result(200, "订单不存在", null);
+        }
+        for (Map.Entry<String, JsonElement> f : route.getAsJsonObject("paidIf").entrySet()) {
+            if (!str(f.getValue()).equals(str(rows.get(0).get(f.getKey())))) {
+                return result(200, "订单未支付", null);
+            }
+        }
+        return result(100, "支付成功", null);
+    }
+}

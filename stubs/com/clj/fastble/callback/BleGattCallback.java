@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the FastBle library (com.clj.fastble, not served): connection callback.
+ */
+package com.clj.fastble.callback;
+
+import android.bluetooth.BluetoothGatt;
+
+import com.clj.fastble.data.BleDevice;
+import com.clj.fastble.exception.BleException;
+
+/**
+ * 连接回调, called on the main thread.
+ */
+public abstract class BleGattCallback {
+
+    public abstract void onStartConnect();
+
+    public abstract void onConnectFail(BleDevice bleDevice, BleException exception);
+
+    public abstract void onConnectSuccess(BleDevice bleDevice, BluetoothGatt gatt, int status);
+
+    public abstract void onDisConnected(boolean isActiveDisConnected, BleDevice device, BluetoothGatt gatt, int status);
+}
