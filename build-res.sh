@@ -3,7 +3,7 @@
 # Robolectric's test_config.properties. Run by Maven (maven-antrun-plugin, generate-sources).
 set -e
 top=$(cd "$(dirname "$0")" && pwd)
-t="$top/target"
+t="${1:-$top/target}"
 mkdir -p "$t/aar" "$t/classes" "$t/test-classes/com/android/tools" "$t/generated-sources/r"
 unpack() { # $1 aar dir, $2 classes dir
     for a in "$1"/*.aar; do
