@@ -98,7 +98,10 @@ public class StubServer {
         markPaid(data.get("tables"), orderNo, data.getAsJsonObject("payment"));
     }
 
-    /** Walks the data; every object whose order-number field ("noFields") matches gets the "paid" values it has fields for. */
+    /**
+     * Walks the data; every object whose order-number field ("noFields") matches gets the "paid"
+     * values it has fields for ("paid@key" instead for objects nested under that key).
+     */
     private static void markPaid(JsonElement e, String orderNo, JsonObject pay) {
         if (e.isJsonArray()) {
             for (JsonElement c : e.getAsJsonArray()) {
@@ -116,7 +119,13 @@ public class StubServer {
                 }
             }
             for (Map.Entry<String, JsonElement> c : row.entrySet()) {
-                markPaid(c.getValue(), orderNo, pay);
+                // "paid@<key>" gives other paid values for objects nested under that key
+                JsonObject sub = pay;
+                if (pay.has("paid@" + c.getKey())) {
+                    sub = pay.deepCopy();
+                    sub.add("paid", pay.get("paid@" + c.getKey()));
+                }
+                markPaid(c.getValue(), orderNo, sub);
             }
         }
     }
@@ -246,6 +255,8 @@ public class StubServer {
                 return statistical(account);
             case "payCheck":
                 return payCheck(route, p);
+            case "scanLogin":
+                return scanLogin(route, p);
             default: // "ok": nothing to store, only the message
                 return result(100, msg(route, "操作成功"), tmpl(route, p, null));
         }
@@ -269,6 +280,19 @@ public class StubServer {
 
     private JsonArray table(JsonObject route) {
         return data.getAsJsonObject("tables").getAsJsonArray(route.get("coll").getAsString());
+    }
+
+    /** The route's table, or the one "collIf" {reqField: table} names when the request has that field (e.g. franchisees' cabinets). */
+    private JsonArray table(JsonObject route, Map<String, String> p) {
+        if (route.has("collIf")) {
+            for (Map.Entry<String, JsonElement> c : route.getAsJsonObject("collIf").entrySet()) {
+                String v = p.get(c.getKey());
+                if (v != null && !v.isEmpty()) {
+                    return data.getAsJsonObject("tables").getAsJsonArray(c.getValue().getAsString());
+                }
+            }
+        }
+        return table(route);
     }
 
     // ---------------------------------------------------------------- generic engine
@@ -329,8 +353,9 @@ public class StubServer {
      * without the "by" filter.
      */
     private JsonObject list(JsonObject route, Map<String, String> p, JsonObject account) {
+        JsonArray tbl = table(route, p);
         List<JsonObject> rows = new ArrayList<JsonObject>();
-        for (JsonElement e : table(route)) {
+        for (JsonElement e : tbl) {
             if (matches(route, p, e.getAsJsonObject(), null)) {
                 rows.add(e.getAsJsonObject());
             }
@@ -363,7 +388,7 @@ public class StubServer {
             JsonObject counts = new JsonObject();
             for (Map.Entry<String, JsonElement> m : c.getAsJsonObject("map").entrySet()) {
                 int n = 0;
-                for (JsonElement e : table(route)) {
+                for (JsonElement e : tbl) {
                     JsonObject row = e.getAsJsonObject();
                     if (matches(route, p, row, by) && ("*".equals(m.getValue().getAsString())
                             || m.getValue().getAsString().equals(str(row.get(by))))) {
@@ -402,9 +427,10 @@ public class StubServer {
     /**
      * One row of a table (by "key"), or a fixed object of "objects" ("obj"; a level-specific
      * "obj@level" wins when the account has that level; "obj": "account" is the account's info).
+     * A route with both "obj" and "key" answers the keyed row when the request names one.
      */
     private JsonObject get(JsonObject route, Map<String, String> p, JsonObject account) {
-        if (route.has("obj")) {
+        if (route.has("obj") && !(route.has("key") && !find(route, p).isEmpty())) {
             String name = route.get("obj").getAsString();
             if ("account".equals(name)) {
                 return result(100, msg(route, "获取成功"), account.get("info"));
@@ -470,6 +496,9 @@ public class StubServer {
             }
         }
         table(route).add(row);
+        if (route.has("also")) {
+            update(route.getAsJsonObject("also"), p);
+        }
         return result(100, msg(route, "添加成功"), tmpl(route, p, row));
     }
 
@@ -535,7 +564,8 @@ public class StubServer {
 
     /**
      * Applies "set" to a row: values are filled as templates; a key "$field" stands for the data
-     * field that "keys" names for that request field's value (e.g. cycle_type 1 -> day_price).
+     * field that "keys" names for that request field's value (e.g. cycle_type 1 -> day_price); a
+     * key "a.b" is field b of the row's object a.
      */
     private static void set(JsonObject route, Map<String, String> p, JsonObject row) {
         for (Map.Entry<String, JsonElement> s : route.getAsJsonObject("set").entrySet()) {
@@ -547,7 +577,13 @@ public class StubServer {
                 }
                 key = k.getAsString();
             }
-            row.add(key, fill(s.getValue(), p, row));
+            JsonObject at = row;
+            // "a.b" sets field b of the row's object a
+            while (key.contains(".") && at.has(key.substring(0, key.indexOf('.')))) {
+                at = at.getAsJsonObject(key.substring(0, key.indexOf('.')));
+                key = key.substring(key.indexOf('.') + 1);
+            }
+            at.add(key, fill(s.getValue(), p, row));
         }
     }
 
@@ -652,6 +688,23 @@ public class StubServer {
         }
         a.addProperty("password", p.get("password"));
         return result(100, "密码修改成功，请重新登录", null);
+    }
+
+    /**
+     * A back-office login code: the Base64 of a QR text that the back office shows (table "qr_logins");
+     * confirm_flag 1 is the scan, 2 the confirmation, after which the code is used up.
+     */
+    private JsonObject scanLogin(JsonObject route, Map<String, String> p) {
+        String text = new String(java.util.Base64.getMimeDecoder().decode(String.valueOf(p.get("code"))), StandardCharsets.UTF_8);
+        JsonArray shown = table(route);
+        if (!shown.contains(new JsonPrimitive(text))) {
+            return result(200, "二维码已失效，请刷新后台页面", null);
+        }
+        if ("2".equals(p.get("confirm_flag"))) {
+            shown.remove(new JsonPrimitive(text));
+            return result(100, "登录成功", null);
+        }
+        return result(100, "扫码成功", null);
     }
 
     private JsonObject updatePwd(Map<String, String> p, JsonObject account) {

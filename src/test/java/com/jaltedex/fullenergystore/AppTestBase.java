@@ -1,11 +1,17 @@
 package com.jaltedex.fullenergystore;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.jaltedex.fullenergystore.utils.DoubleClick;
+
+import org.greenrobot.eventbus.EventBus;
+
+import butterknife.internal.DebouncingOnClickListener;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -14,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import backend.StubServer;
@@ -40,6 +47,22 @@ public abstract class AppTestBase {
     public void startBackend() throws Exception {
         server = new StubServer();
         System.setProperty("fullenergystore.api", server.start());
+        // Screens of earlier tests are never destroyed: a fresh event bus keeps their subscriptions
+        // from taking this test's events, and the static double-tap guard starts again.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        for (Field last : DoubleClick.class.getDeclaredFields()) {
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        }
+        // ButterKnife's click debounce is static too; a tap on a view that a test left detached
+        // would leave every later tap ignored.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        // The scanners ask for the camera before they scan.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 
     @After

@@ -30,6 +30,8 @@ import com.jaltedex.fullenergystore.utils.StatusUtil;
 import com.jaltedex.fullenergystore.utils.StringUtils;
 import com.jaltedex.fullenergystore.utils.ToastUtil;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,6 +109,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     protected void onDestroy() {
         super.onDestroy();
         ActivityCollector.getInstance().removeActivity(this);
+        // 子类在 initView/initData 里自行 register，这里统一注销，关闭的页面不再收事件
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         if (presenter != null) {
             presenter.detachView();
         }

@@ -17,7 +17,7 @@ import rx.schedulers.Schedulers;
 /**
  * 租车用户：添加租车、租车续期（AddRentActivity）和分租续期（RentalCarRenewalActivity）。
  * The screens pass (mobile, day, username[, card_id]). Code 100 calls view.success(true, msg),
- * 300 leads to LoginActivity, any other code only shows the server message.
+ * 300 shows the message and leads to LoginActivity, any other code calls view.success(false, msg).
  */
 public class AddRentPresenter extends IAddRentContract.IAddRentPresenter {
 
@@ -49,7 +49,7 @@ public class AddRentPresenter extends IAddRentContract.IAddRentPresenter {
                                 view.openTActivity(LoginActivity.class);
                                 break;
                             default:
-                                view.showMessage(bean.getMessage());
+                                view.success(false, bean.getMessage());
                                 break;
                         }
                     }
@@ -97,7 +97,7 @@ public class AddRentPresenter extends IAddRentContract.IAddRentPresenter {
                                 view.openTActivity(LoginActivity.class);
                                 break;
                             default:
-                                view.showMessage(bean.getMessage());
+                                view.success(false, bean.getMessage());
                                 break;
                         }
                     }
@@ -139,7 +139,7 @@ public class AddRentPresenter extends IAddRentContract.IAddRentPresenter {
                                 view.openTActivity(LoginActivity.class);
                                 break;
                             default:
-                                view.showMessage(bean.getMessage());
+                                view.success(false, bean.getMessage());
                                 break;
                         }
                     }

@@ -94,7 +94,7 @@ public class ForgetActivity extends BaseActivity<IForgetContract.IForgetPresente
                     showShort("请输入11位手机号码");
                     return;
                 }
-                presenter.getCode(mobile);
+                sendCode(mobile);
                 break;
             case R.id.bt_forget_next:
                 if (mobile.length() < 11) {
@@ -106,9 +106,23 @@ public class ForgetActivity extends BaseActivity<IForgetContract.IForgetPresente
                     showShort("请输入验证码");
                     return;
                 }
-                presenter.getPassword(mobile, code);
+                checkCode(mobile, code);
                 break;
         }
+    }
+
+    /**
+     * 发送验证码（ForgetActivity2 交给它自己的 presenter）
+     */
+    protected void sendCode(String mobile) {
+        presenter.getCode(mobile);
+    }
+
+    /**
+     * 校验验证码，通过后打开 ExchangePwdActivity（ForgetActivity2 交给它自己的 presenter）
+     */
+    protected void checkCode(String mobile, String code) {
+        presenter.getPassword(mobile, code);
     }
 
     @Override
