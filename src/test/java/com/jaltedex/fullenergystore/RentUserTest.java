@@ -248,11 +248,7 @@ public class RentUserTest extends AppTestBase {
         waitForToast("添加成功");
         assertTrue(next() instanceof SubletActivity);
 
-        click(main, R.id.tabUser);
-        Activity users = next();
-        later(users, R.id.rb_fenzu);
-        RecyclerView rv = users.findViewById(R.id.rc_infos);
-        waitUntil(() -> text(users, R.id.tvSelect1).equals("全部(3)"));
+        RecyclerView rv = subletUsers(main, 3).findViewById(R.id.rc_infos);
         assertTrue(text(row(rv, 2), R.id.tv_base_value).contains("赵敏"));
     }
 
@@ -281,11 +277,7 @@ public class RentUserTest extends AppTestBase {
         waitUntil(renew::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(renew).getResultCode());
 
-        click(main, R.id.tabUser);
-        Activity users = next();
-        later(users, R.id.rb_fenzu);
-        RecyclerView list = users.findViewById(R.id.rc_infos);
-        waitUntil(() -> text(users, R.id.tvSelect1).equals("全部(2)"));
+        RecyclerView list = subletUsers(main, 2).findViewById(R.id.rc_infos);
         assertTrue(text(row(list, 0), R.id.tvMsg3).contains("剩余45天"));
     }
 
@@ -332,7 +324,11 @@ public class RentUserTest extends AppTestBase {
         waitForToast("请输入11位手机号");
     }
 
-    /** Dashboard → 我的用户 → 分租 tab, once it lists this many sublet users. */
+    /**
+     * Dashboard → 我的用户 → 分租 tab, once it lists this many sublet users, 王强 first. A tab tap
+     * switches the row type before the list arrives, so until then the 购车 users (also 全部(2)) may
+     * be drawn as sublet rows: wait for the sublet user himself.
+     */
     private Activity subletUsers(Activity main, int count) throws Exception {
         click(main, R.id.tabUser);
         Activity users = next();
@@ -340,7 +336,7 @@ public class RentUserTest extends AppTestBase {
         waitUntil(() -> rv.getAdapter().getItemCount() == 2);
         later(users, R.id.rb_fenzu);
         waitUntil(() -> text(users, R.id.tvSelect1).equals("全部(" + count + ")")
-                && ((TextView) row(rv, 0).findViewById(R.id.tv_stop_rent)).getVisibility() == View.VISIBLE);
+                && text(row(rv, 0), R.id.tv_base_value).contains("王强"));
         return users;
     }
 
@@ -351,7 +347,6 @@ public class RentUserTest extends AppTestBase {
         RecyclerView rv = users.findViewById(R.id.rc_infos);
         // stop 王强 (renting): the popup shows the user and battery, then the row waits for return
         assertEquals("停租", text(row(rv, 0), R.id.tv_stop_rent));
-        Thread.sleep(1100); // the row buttons ignore a tap within 1 s of the last one
         row(rv, 0).findViewById(R.id.tv_stop_rent).performClick();
         waitUntil(() -> popup(R.id.tv_exit) != null);
         View content = popup(R.id.tv_exit).getRootView();
@@ -370,6 +365,7 @@ public class RentUserTest extends AppTestBase {
         // long rent: orders
         later(users, R.id.rb_long);
         waitUntil(() -> rv.getAdapter().getItemCount() == 1
+                && text(row(rv, 0), R.id.tvMsg2).contains("13900000015")
                 && row(rv, 0).findViewById(R.id.tv_see_order).getVisibility() == View.VISIBLE);
         Thread.sleep(1100);
         row(rv, 0).findViewById(R.id.tv_see_order).performClick();
