@@ -141,9 +141,12 @@ public class VehicleTest extends AppTestBase {
         click(list, R.id.rb_gz);                                              // converted cars, 在库
         waitUntil(() -> text(list, R.id.tvTotalInfo).equals("全部: 0"));
         assertEquals(View.VISIBLE, list.findViewById(R.id.lly_none_record).getVisibility());
-        click(list, R.id.rb_new);
+        click(list, R.id.rb_new);                                             // each reply awaited: they may cross
+        waitUntil(() -> count(list, R.id.rc_infos) == 1
+                && ((TextView) row(list, R.id.rc_infos, 0).findViewById(R.id.tvCarNo)).getText().toString().equals("编号：0000000004"));
         click(list, R.id.tvState2);
-        waitUntil(() -> text(list, R.id.tvTotalInfo).equals("全部: 1"));
+        waitUntil(() -> count(list, R.id.rc_infos) == 1
+                && ((TextView) row(list, R.id.rc_infos, 0).findViewById(R.id.tvCarNo)).getText().toString().equals("编号：0000000001"));
         search(list, R.id.etCarNo, "0000000004");                             // not among 已预约
         waitUntil(() -> text(list, R.id.tvTotalInfo).equals("全部: 0"));
         search(list, R.id.etCarNo, "0000000001");
