@@ -296,6 +296,8 @@ public class CabinetSaleTest extends AppTestBase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()); // stays on the screen
 
         Activity back = open(BackBikeActivity.class);
+        // the limit-day reply hides the result panel: let it land before the first search
+        waitUntil(() -> text(back, R.id.tv_search_msg).equals("请输入近7天内买车用户的手机号搜索"));
         String[][] panels = {{"13900000013", "已发起该用户的退车申请，等待用户确认"},
                 {"13900000015", "已超出退车时效，无法退车"}, {"13900000012", "该用户已退车"}};
         for (String[] p : panels) {
@@ -397,6 +399,7 @@ public class CabinetSaleTest extends AppTestBase {
         assertTrue(ret2.findViewById(R.id.btn_return).isEnabled());
 
         Activity back = open(BackBikeActivity.class);
+        waitUntil(() -> text(back, R.id.tv_search_msg).equals("请输入近7天内买车用户的手机号搜索")); // limit day in
         type(back, R.id.et_search_content, " 1390000001 ");
         click(back, R.id.bt_search_submit);
         waitForToast("请输入11位手机号码");

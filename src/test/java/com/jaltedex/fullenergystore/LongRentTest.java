@@ -400,6 +400,8 @@ public class LongRentTest extends AppTestBase {
         Activity main = login(DASHBOARD_MOBILE);
         click(main, R.id.llOverdue);
         Activity abnormal = next();
+        // the first (overdue) list must be in, or its late reply puts its adapter back over the bikes
+        waitUntil(() -> count(abnormal, R.id.rc_infos) == 1);
         click(abnormal, R.id.rb_bike);
         waitUntil(() -> !(((RecyclerView) abnormal.findViewById(R.id.rc_infos)).getAdapter()
                 instanceof com.jaltedex.fullenergystore.view.abnormalbike.OutOrderAdapter)

@@ -28,6 +28,7 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -52,7 +53,10 @@ public class PointTest extends AppTestBase {
     private Activity detail(Activity hub, int tab, String name) throws Exception {
         click(hub, R.id.llManagePutInList);
         Activity list = next();
-        click(list, tab);
+        waitUntil(() -> count(list, R.id.rc_infos) == 1);                    // tab 1's own load first: replies may cross
+        if (tab != R.id.llType1) {                                            // tab 1 is the one already shown
+            click(list, tab);
+        }
         waitUntil(() -> count(list, R.id.rc_infos) == 1 && name.equals(rowText(list, R.id.rc_infos, 0, R.id.tvPutOnPointName)));
         row(list, R.id.rc_infos, 0).findViewById(R.id.btPutOnPointDetail).performClick();
         Activity detail = next();
@@ -214,8 +218,9 @@ public class PointTest extends AppTestBase {
         assertEquals("日租", text(price, R.id.tv_type));
         assertEquals("15.0", text(price, R.id.etPrice));
         type(price, R.id.etPrice, "12");
+        int toasts = ShadowToast.shownToastCount();                          // "设置成功" again: this reply's own toast
         click(price, R.id.btnSubmit);
-        waitForToast("设置成功");
+        waitUntil(() -> ShadowToast.shownToastCount() > toasts && "设置成功".equals(ShadowToast.getTextOfLatestToast()));
         waitUntil(price::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(price).getResultCode());
         shadowOf(rent).receiveResult(priceIntent, Activity.RESULT_OK, null);

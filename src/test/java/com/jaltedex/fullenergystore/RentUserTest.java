@@ -93,6 +93,17 @@ public class RentUserTest extends AppTestBase {
         return main;
     }
 
+    /**
+     * Tab account, home loaded. The rent button is visible in the layout before the lease check
+     * answers: wait for the answer's store name too.
+     */
+    private Activity tabsHome() throws Exception {
+        Activity home = login(TABS_MOBILE);
+        waitUntil(() -> text(home, R.id.tv_home_bus_name).equals("滨江电动车行")
+                && home.findViewById(R.id.bt_home_rent).getVisibility() == View.VISIBLE);
+        return home;
+    }
+
     private Activity rentList(Activity home) throws Exception {
         click(home, R.id.bt_home_rent);
         return next();
@@ -100,8 +111,7 @@ public class RentUserTest extends AppTestBase {
 
     @Test
     public void e1RentUsersListSearchCallStop() throws Exception {
-        Activity home = login(TABS_MOBILE);
-        waitUntil(() -> home.findViewById(R.id.bt_home_rent).getVisibility() == View.VISIBLE);
+        Activity home = tabsHome();
         Activity rent = rentList(home);
         assertTrue(rent instanceof NewRentActivity);
         RecyclerView rv = rent.findViewById(R.id.rc_infos);
@@ -128,8 +138,7 @@ public class RentUserTest extends AppTestBase {
 
     @Test
     public void e1SearchNeedsText() throws Exception {
-        Activity home = login(TABS_MOBILE);
-        waitUntil(() -> home.findViewById(R.id.bt_home_rent).getVisibility() == View.VISIBLE);
+        Activity home = tabsHome();
         Activity rent = rentList(home);
         type(rent, R.id.et_search_content, "   ");
         click(rent, R.id.tv_search_phone);
@@ -140,8 +149,7 @@ public class RentUserTest extends AppTestBase {
 
     @Test
     public void e2AddRentUserAndRenew() throws Exception {
-        Activity home = login(TABS_MOBILE);
-        waitUntil(() -> home.findViewById(R.id.bt_home_rent).getVisibility() == View.VISIBLE);
+        Activity home = tabsHome();
         Activity rent = rentList(home);
         click(rent, R.id.ll_rent_add);
         Activity add = next();
@@ -176,8 +184,7 @@ public class RentUserTest extends AppTestBase {
 
     @Test
     public void e2AddRentChecks() throws Exception {
-        Activity home = login(TABS_MOBILE);
-        waitUntil(() -> home.findViewById(R.id.bt_home_rent).getVisibility() == View.VISIBLE);
+        Activity home = tabsHome();
         click(rentList(home), R.id.ll_rent_add);
         Activity add = next();
         type(add, R.id.et_add_rent_phone, "1390000001");

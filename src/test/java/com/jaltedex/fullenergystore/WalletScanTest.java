@@ -284,7 +284,9 @@ public class WalletScanTest extends AppTestBase {
         assertTrue(input.findViewById(R.id.btn_change_lock).isEnabled());
         click(input, R.id.btn_change_lock);
         Activity result = next();
+        // the count already reads 0 before the reply: its loading dialog closing marks the reply
+        Dialog loading = ShadowDialog.getLatestDialog();
         assertEquals("电池编号：BT48V2024000000003", text(result, R.id.tv_battery));
-        waitUntil(() -> text(result, R.id.tv_wait_num).equals("待归还用户：0人"));
+        waitUntil(() -> !loading.isShowing() && text(result, R.id.tv_wait_num).equals("待归还用户：0人"));
     }
 }
