@@ -33,6 +33,7 @@ import com.tencent.mmkv.MMKV;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -144,6 +145,7 @@ public class AccountTest extends AppTestBase {
         waitForToast("请输入6位以上密码");
         type(exchange, R.id.et_exchange_pwd, "abc123");
         type(exchange, R.id.et_exchange_again, "abc124");
+        ShadowToast.reset(); // the reset screen showed the same text above
         click(exchange, R.id.bt_exchange_submit);
         waitForToast("两次密码不一致");
     }
@@ -180,8 +182,11 @@ public class AccountTest extends AppTestBase {
     /** Declining the settlement agreement logs out (and is asked again); declining privacy exits the app. */
     @Test
     public void declinedAgreementsLeaveTheApp() throws Exception {
-        login(NEW_MOBILE);
+        Activity first = login(NEW_MOBILE);
         Activity count = next();
+        // The home tab's own request is answered before the login screen clears the session.
+        waitUntil(() -> first.findViewById(R.id.tv_home_bus_name) != null
+                && text(first, R.id.tv_home_bus_name).length() > 0);
         scrollToEnd(count);
         click(count, R.id.tv_no);
         Activity login = next();

@@ -173,8 +173,9 @@ public class HomeTest extends AppTestBase {
         FragmentActivity tabs = (FragmentActivity) login(TABS_MOBILE);
         click(tabs, R.id.ll_tab_msg);
         View msg = fragmentView(tabs, MsgFragment.class);
-        msg.findViewById(R.id.lly_title2).performClick();
         RecyclerView list = msg.findViewById(R.id.rc_infos);
+        waitUntil(() -> list.getAdapter().getItemCount() == 3); // the system messages the tab opens with
+        msg.findViewById(R.id.lly_title2).performClick();
         waitUntil(() -> list.getAdapter().getItemCount() == 2 && row(list, 0).findViewById(R.id.tv_user_phone) != null);
         assertEquals("13900000013", rowText(list, 0, R.id.tv_user_phone));
         assertEquals("剩余2天", rowText(list, 0, R.id.tv_rent_end_time2));
@@ -201,6 +202,9 @@ public class HomeTest extends AppTestBase {
         waitUntil(() -> text(main, R.id.tvShopName).length() > 0);
         click(main, R.id.llToolsMessage);
         FragmentActivity msg = (FragmentActivity) next();
+        // The pending list the screen opens with has arrived before the next tab and the next login.
+        RecyclerView pending = fragmentView(msg, SaleSublatFragment.class).findViewById(R.id.rc_infos);
+        waitUntil(() -> pending.getAdapter().getItemCount() == 1);
         click(msg, R.id.llXuQi);
         View xuqi = fragmentView(msg, XuQiFragment.class);
         xuqi.findViewById(R.id.lly_msg_sys_all).performClick();
@@ -219,8 +223,9 @@ public class HomeTest extends AppTestBase {
         waitUntil(() -> ((TextView) home.findViewById(R.id.tv_home_bus_name)).getText().length() > 0);
         click(tabs, R.id.ll_tab_msg);
         View tab = fragmentView(tabs, MsgFragment.class);
-        tab.findViewById(R.id.lly_title2).performClick();
         RecyclerView notices = tab.findViewById(R.id.rc_infos);
+        waitUntil(() -> notices.getAdapter().getItemCount() > 0); // the system messages the tab opens with
+        tab.findViewById(R.id.lly_title2).performClick();
         waitUntil(() -> notices.getAdapter().getItemCount() == 2 && row(notices, 0).findViewById(R.id.ll_rent_add_time) != null);
         row(notices, 0).findViewById(R.id.ll_rent_add_time).performClick();
         waitForToast("租车功能已关闭，如有疑问请联系客服");

@@ -27,6 +27,12 @@ public class SessionTest extends AppTestBase {
         return next();
     }
 
+    /** Waits until the tab screen's home tab shows the merchant its request answered with. */
+    private void homeLoaded(Activity tabs) throws Exception {
+        waitUntil(() -> tabs.findViewById(R.id.tv_home_bus_name) != null
+                && text(tabs, R.id.tv_home_bus_name).length() > 0);
+    }
+
     @Test
     public void launchWithoutTokenOpensLogin() throws Exception {
         assertTrue(splash() instanceof LoginActivity);
@@ -34,8 +40,11 @@ public class SessionTest extends AppTestBase {
 
     @Test
     public void launchWithTokenRoutesByBusType() throws Exception {
-        login(TABS_MOBILE);
-        assertTrue(splash() instanceof DefaultActivity);
+        homeLoaded(login(TABS_MOBILE));
+        Activity tabs = splash();
+        assertTrue(tabs instanceof DefaultActivity);
+        // The tab screens' own requests are answered before the login screen clears the session.
+        homeLoaded(tabs);
         login(DASHBOARD_MOBILE);
         assertTrue(splash() instanceof MainActivity);
     }
