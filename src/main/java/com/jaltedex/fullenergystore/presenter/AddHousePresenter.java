@@ -33,33 +33,7 @@ public class AddHousePresenter extends IAddHouseContract.IAddPresenter {
                 .add("models_id", modelsId)
                 .add("car_type", carType)
                 .build();
-        addSubscription(RetrofitHelper.createApi(APIServer.class).addWarehouse(body)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ProgressDialogSubscriber<ResultBean>(view) {
-                    @Override
-                    public void onNext(ResultBean bean) {
-                        super.onNext(bean);
-                        switch (bean.getCode()) {
-                            case 100:
-                                view.addHouse(true, bean.getMessage());
-                                break;
-                            case 300:
-                                view.showMessage(bean.getMessage());
-                                view.openTActivity(LoginActivity.class);
-                                break;
-                            default:
-                                view.showMessage(bean.getMessage());
-                                break;
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        e.printStackTrace();
-                    }
-                }));
+        addWarehouse(body);
     }
 
     /**
@@ -76,6 +50,13 @@ public class AddHousePresenter extends IAddHouseContract.IAddPresenter {
                 .add("models_id", modelsId)
                 .add("car_type", carType)
                 .build();
+        addWarehouse(body);
+    }
+
+    /**
+     * 入库请求：成功时告诉页面，300 时回登录页
+     */
+    private void addWarehouse(FormBody body) {
         addSubscription(RetrofitHelper.createApi(APIServer.class).addWarehouse(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

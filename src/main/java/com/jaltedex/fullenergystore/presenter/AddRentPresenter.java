@@ -11,6 +11,7 @@ import com.jaltedex.fullenergystore.view.LoginActivity;
 
 import okhttp3.FormBody;
 
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -33,33 +34,7 @@ public class AddRentPresenter extends IAddRentContract.IAddRentPresenter {
             builder.add("username", username);
         }
         FormBody body = builder.build();
-        addSubscription(RetrofitHelper.createApi(APIServer.class).addRentUser(body)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ProgressDialogSubscriber<ResultBean>(view) {
-                    @Override
-                    public void onNext(ResultBean bean) {
-                        super.onNext(bean);
-                        switch (bean.getCode()) {
-                            case 100:
-                                view.success(true, bean.getMessage());
-                                break;
-                            case 300:
-                                view.showMessage(bean.getMessage());
-                                view.openTActivity(LoginActivity.class);
-                                break;
-                            default:
-                                view.success(false, bean.getMessage());
-                                break;
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        e.printStackTrace();
-                    }
-                }));
+        send(RetrofitHelper.createApi(APIServer.class).addRentUser(body));
     }
 
     /**
@@ -81,33 +56,7 @@ public class AddRentPresenter extends IAddRentContract.IAddRentPresenter {
             builder.add("username", username);
         }
         FormBody body = builder.build();
-        addSubscription(RetrofitHelper.createApi(APIServer.class).addRentTime(body)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ProgressDialogSubscriber<ResultBean>(view) {
-                    @Override
-                    public void onNext(ResultBean bean) {
-                        super.onNext(bean);
-                        switch (bean.getCode()) {
-                            case 100:
-                                view.success(true, bean.getMessage());
-                                break;
-                            case 300:
-                                view.showMessage(bean.getMessage());
-                                view.openTActivity(LoginActivity.class);
-                                break;
-                            default:
-                                view.success(false, bean.getMessage());
-                                break;
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        e.printStackTrace();
-                    }
-                }));
+        send(RetrofitHelper.createApi(APIServer.class).addRentTime(body));
     }
 
     /**
@@ -123,7 +72,14 @@ public class AddRentPresenter extends IAddRentContract.IAddRentPresenter {
             builder.add("username", username);
         }
         FormBody body = builder.build();
-        addSubscription(RetrofitHelper.createApi(APIServer.class).addSubletTime(body)
+        send(RetrofitHelper.createApi(APIServer.class).addSubletTime(body));
+    }
+
+    /**
+     * 发出请求：100 成功、300 回登录页，其他返回码 success(false, msg)
+     */
+    private void send(Observable<ResultBean> call) {
+        addSubscription(call
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ProgressDialogSubscriber<ResultBean>(view) {
