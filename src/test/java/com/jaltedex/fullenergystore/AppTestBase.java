@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -131,6 +132,21 @@ public abstract class AppTestBase {
 
     protected String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Row i of a list, laid out at full height; an empty view while the list has no such row. */
+    protected static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+        return holder == null ? new View(list.getContext()) : holder.itemView;
+    }
+
+    /** The text of a view of row i; "" while the row or the view is not there. */
+    protected static String rowText(RecyclerView list, int i, int id) {
+        TextView view = row(list, i).findViewById(id);
+        return view == null ? "" : view.getText().toString();
     }
 
     /** Waits for a toast with this text. */

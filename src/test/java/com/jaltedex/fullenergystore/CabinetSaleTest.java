@@ -481,17 +481,6 @@ public class CabinetSaleTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static String rowText(RecyclerView rv, int i, int id) {
-        return ((TextView) row(rv, i).findViewById(id)).getText().toString();
-    }
-
     private static String dialogText(int id) {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog d = ShadowDialog.getLatestDialog();

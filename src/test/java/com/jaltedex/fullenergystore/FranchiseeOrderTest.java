@@ -350,20 +350,6 @@ public class FranchiseeOrderTest extends AppTestBase {
         return null;
     }
 
-    /** Row i of a list, laid out. */
-    private static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-        return holder == null ? new View(list.getContext()) : holder.itemView;
-    }
-
-    private static String rowText(RecyclerView list, int i, int id) {
-        TextView view = row(list, i).findViewById(id);
-        return view == null ? "" : view.getText().toString();
-    }
-
     /** Types into the search box and presses the keyboard's search key. */
     private static void search(Activity activity, String text) {
         TextView box = activity.findViewById(R.id.search_tv_search);

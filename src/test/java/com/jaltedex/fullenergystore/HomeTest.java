@@ -375,19 +375,6 @@ public class HomeTest extends AppTestBase {
         return null;
     }
 
-    /** Row i of a list, laid out. */
-    private static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-        return holder == null ? new View(list.getContext()) : holder.itemView;
-    }
-
-    private static String rowText(RecyclerView list, int i, int id) {
-        return ((TextView) row(list, i).findViewById(id)).getText().toString();
-    }
-
     private static String dialogText(int id) {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -156,15 +156,4 @@ public class OtherScreensTest extends AppTestBase {
         return fm.getFragments().stream().filter(page::isInstance).findFirst().get().getView();
     }
 
-    /** Row i of a list, laid out. */
-    private static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static String rowText(RecyclerView list, int i, int id) {
-        return ((TextView) row(list, i).findViewById(id)).getText().toString();
-    }
 }

@@ -41,14 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs E1–E7: rent and sublet users. */
 public class RentUserTest extends AppTestBase {
 
-    /** Lays the list out and returns row i's view. */
-    private View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 8000);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
     private String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
