@@ -134,6 +134,11 @@ public class CabinetSaleTest extends AppTestBase {
         waitUntil(() -> rv.getVisibility() == View.VISIBLE);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals("电柜编号: CAB20200002", rowText(rv, 0, R.id.tv_cab_code));
+        assertEquals("暂停服务", rowText(rv, 0, R.id.tv_pause));
+        // a switch from the results searches again, so the row shows its new state
+        row(rv, 0).findViewById(R.id.tv_pause).performClick();
+        clickDialog(R.id.tv_alert_ok);
+        waitUntil(() -> rowText(rv, 0, R.id.tv_pause).equals("启动服务"));
 
         // franchisee mode: from the franchisees' cabinets screen
         waitUntil(() -> home.findViewById(R.id.tabChildCabinet).getVisibility() == View.VISIBLE);

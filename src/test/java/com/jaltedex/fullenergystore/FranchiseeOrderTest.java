@@ -295,6 +295,7 @@ public class FranchiseeOrderTest extends AppTestBase {
         assertEquals(thisYear + "5月", ((TextView) ((ViewGroup) orders.findViewById(R.id.expandTabView)).getChildAt(1)).getText().toString());
         chooseMonth(orders, 1, "全部时间", 0);
         waitUntil(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == 5);
+        assertEquals("全部时间", ((TextView) ((ViewGroup) orders.findViewById(R.id.expandTabView)).getChildAt(1)).getText().toString());
         choose(orders, 2, R.id.select_list, 1); // 正在租车
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("李娜", rowText(list, 1, R.id.tv1));

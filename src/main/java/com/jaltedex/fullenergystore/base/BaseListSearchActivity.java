@@ -163,7 +163,7 @@ public abstract class BaseListSearchActivity<P extends BasePresenter> extends Ba
         expandTabView.onPressBack();
         int position = mViewArray.indexOf(view);
         if (position >= 0 && !expandTabView.getTitle(position).equals(showTextRight)) {
-            expandTabView.setTitle(showTextLeft + showTextRight, position);
+            expandTabView.setTitle(showTextLeft.equals(showTextRight) ? showTextRight : showTextLeft + showTextRight, position);
         }
     }
 }

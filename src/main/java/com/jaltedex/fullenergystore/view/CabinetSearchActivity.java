@@ -182,7 +182,7 @@ public class CabinetSearchActivity extends BaseActivity<IBusinessCabListContract
 
     @Override
     public void flushList() {
-
+        search();
     }
 
     /**
