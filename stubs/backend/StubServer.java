@@ -2,10 +2,12 @@
  * Stand-in for the merchant backend (the server behind http/APIServer and http/APIServer2, which
  * also commands battery cabinets and bike locks and cannot be had). It serves every path of both
  * interfaces on 127.0.0.1 from the data in stubs/backend/data.json: "accounts" (merchant logins),
- * "tables" (the rows the lists show), "objects" (single answers) and "routes" (path -> operation).
- * Answers are {"code","message","data"} as bean/ResultBean reads them: 100 success, 200 a refusal
- * with its message, 300 token missing or unknown. Nothing here talks to a cabinet, a lock or a
- * payment provider; payments stay unpaid until a test calls markPaid.
+ * "tables" (the rows the lists show), "objects" (single answers) and "routes" (path -> operation,
+ * whose values may be small expressions over the request and the rows, see fill); a route with
+ * "own" keeps each merchant to its own rows (see owns). Answers are {"code","message","data"} as
+ * bean/ResultBean reads them: 100 success, 200 a refusal with its message, 300 token missing or
+ * unknown. Nothing here talks to a cabinet, a lock or a payment provider; payments stay unpaid
+ * until a test calls markPaid.
  */
 package backend;
 
@@ -223,22 +225,35 @@ public class StubServer {
             }
             account = t.getAsJsonObject("account");
         }
-        String op = str(route.get("op"));
+        return run(str(route.get("op")), route, p, account);
+    }
+
+    /**
+     * Does one operation. "from" {coll or obj, key, where} first adds the fields of the one row it
+     * finds to the request (the request's own fields win), e.g. the car a rebound order gets.
+     */
+    private JsonObject run(String op, JsonObject route, Map<String, String> p, JsonObject account) {
+        if (route.has("from")) {
+            p = from(route.getAsJsonObject("from"), p, account);
+            if (p == null) {
+                return result(200, route.has("fail") ? route.get("fail").getAsString() : "未查询到相关信息", null);
+            }
+        }
         switch (op) {
             case "list":
                 return list(route, p, account);
             case "get":
                 return get(route, p, account);
             case "update":
-                return update(route, p);
+                return update(route, p, account);
             case "insert":
-                return insert(route, p);
+                return insert(route, p, account);
             case "delete":
-                return delete(route, p);
+                return delete(route, p, account);
             case "move":
-                return move(route, p);
+                return move(route, p, account);
             case "cabinetFlag":
-                return cabinetFlag(route, p);
+                return cabinetFlag(route, p, account);
             case "agreement":
                 return agreement(p, account);
             case "login":
@@ -254,7 +269,7 @@ public class StubServer {
             case "statistical":
                 return statistical(account);
             case "payCheck":
-                return payCheck(route, p);
+                return payCheck(route, p, account);
             case "scanLogin":
                 return scanLogin(route, p);
             default: // "ok": nothing to store, only the message
@@ -299,22 +314,31 @@ public class StubServer {
 
     /**
      * Does a row pass the route's filters and search? A filter is "reqField": "dataField" or
-     * "dataField|v1,v2" where v1,v2 are request values that mean "all"; an absent or empty request
+     * "dataField|v1,v2" where v1,v2 are request values that mean "all", or a list of such specs and
+     * conditions (see cond) that apply when the request has that field; an absent or empty request
      * field never filters. "skip" names a filter left out (used when counting tabs).
      */
     private static boolean matches(JsonObject route, Map<String, String> p, JsonObject row, String skip) {
         if (route.has("filter")) {
             for (Map.Entry<String, JsonElement> f : route.getAsJsonObject("filter").entrySet()) {
                 String v = p.get(f.getKey());
-                String[] spec = f.getValue().getAsString().split("\\|", -1);
-                if (v == null || v.isEmpty() || spec[0].equals(skip)) {
+                if (v == null || v.isEmpty()) {
                     continue;
                 }
-                if (spec.length > 1 && ("," + spec[1] + ",").contains("," + v + ",")) {
-                    continue;
-                }
-                if (!v.equals(str(row.get(spec[0])))) {
-                    return false;
+                for (JsonElement one : list(f.getValue())) {
+                    if (one.getAsString().contains("=")) {
+                        if (!cond(row, one.getAsString())) {
+                            return false;
+                        }
+                        continue;
+                    }
+                    String[] spec = one.getAsString().split("\\|", -1);
+                    if (spec[0].equals(skip) || spec.length > 1 && ("," + spec[1] + ",").contains("," + v + ",")) {
+                        continue;
+                    }
+                    if (!v.equals(str(row.get(spec[0])))) {
+                        return false;
+                    }
                 }
             }
         }
@@ -333,7 +357,57 @@ public class StubServer {
                 }
             }
         }
+        return where(route, row);
+    }
+
+    private static JsonArray list(JsonElement e) {
+        if (e.isJsonArray()) {
+            return e.getAsJsonArray();
+        }
+        JsonArray a = new JsonArray();
+        a.add(e);
+        return a;
+    }
+
+    /** A condition "field=v1,v2" (the row's field is one of the values) or "field!=v1,v2" (none of them). */
+    private static boolean cond(JsonObject row, String c) {
+        int i = c.indexOf('=');
+        boolean not = c.charAt(i - 1) == '!';
+        String field = c.substring(0, not ? i - 1 : i);
+        boolean in = ("," + c.substring(i + 1) + ",").contains("," + str(row.get(field)) + ",");
+        return in != not;
+    }
+
+    /** The route's "where": conditions every row it reads or changes must meet. */
+    private static boolean where(JsonObject route, JsonObject row) {
+        if (route.has("where")) {
+            for (JsonElement c : route.getAsJsonArray("where")) {
+                if (!cond(row, c.getAsString())) {
+                    return false;
+                }
+            }
+        }
         return true;
+    }
+
+    /**
+     * "own" {"field", "named", "others"}: the rows' field that names their merchant. A route reads
+     * and changes the logged-in merchant's rows only, or the franchisee's whose id the request field
+     * "named" holds, or every other merchant's when the request has "others" (tables picked by
+     * "collIf" hold other merchants' rows and are not narrowed).
+     */
+    private boolean owns(JsonObject route, Map<String, String> p, JsonObject account, JsonArray tbl, JsonObject row) {
+        if (!route.has("own") || account == null || tbl != table(route)) {
+            return true;
+        }
+        JsonObject own = route.getAsJsonObject("own");
+        String v = str(row.get(own.get("field").getAsString()));
+        String named = own.has("named") ? p.get(own.get("named").getAsString()) : null;
+        if (named != null && !named.isEmpty()) {
+            return v.equals(named);
+        }
+        String others = own.has("others") ? p.get(own.get("others").getAsString()) : null;
+        return v.equals(str(account.getAsJsonObject("info").get("id"))) == (others == null || others.isEmpty());
     }
 
     private static String first(Map<String, String> p, String[] names, String def) {
@@ -354,10 +428,14 @@ public class StubServer {
      */
     private JsonObject list(JsonObject route, Map<String, String> p, JsonObject account) {
         JsonArray tbl = table(route, p);
+        List<JsonObject> mine = new ArrayList<JsonObject>();
         List<JsonObject> rows = new ArrayList<JsonObject>();
         for (JsonElement e : tbl) {
-            if (matches(route, p, e.getAsJsonObject(), null)) {
-                rows.add(e.getAsJsonObject());
+            if (owns(route, p, account, tbl, e.getAsJsonObject())) {
+                mine.add(e.getAsJsonObject());
+                if (matches(route, p, e.getAsJsonObject(), null)) {
+                    rows.add(e.getAsJsonObject());
+                }
             }
         }
         int size = Integer.parseInt(first(p, SIZE_FIELDS, route.has("page_size") ? route.get("page_size").getAsString() : "10"));
@@ -374,7 +452,7 @@ public class StubServer {
         }
         JsonArray page = new JsonArray();
         for (int i = Math.max(from, 0); i < rows.size() && i < from + size; i++) {
-            page.add(rows.get(i));
+            page.add(show(route, rows.get(i)));
         }
         if (!route.has("wrap")) {
             return result(100, msg(route, "获取成功"), page);
@@ -388,8 +466,7 @@ public class StubServer {
             JsonObject counts = new JsonObject();
             for (Map.Entry<String, JsonElement> m : c.getAsJsonObject("map").entrySet()) {
                 int n = 0;
-                for (JsonElement e : tbl) {
-                    JsonObject row = e.getAsJsonObject();
+                for (JsonObject row : mine) {
                     if (matches(route, p, row, by) && ("*".equals(m.getValue().getAsString())
                             || m.getValue().getAsString().equals(str(row.get(by))))) {
                         n++;
@@ -408,14 +485,37 @@ public class StubServer {
         return result(100, msg(route, "获取成功"), out);
     }
 
-    /** Rows whose "key" fields ({reqField: dataField}) equal the request's values. */
-    private List<JsonObject> find(JsonObject route, Map<String, String> p) {
+    /** A row as answered: a copy with the route's "show" {field: value} filled from the row alone. */
+    private JsonElement show(JsonObject route, JsonObject row) {
+        if (!route.has("show")) {
+            return row;
+        }
+        JsonObject out = row.deepCopy();
+        for (Map.Entry<String, JsonElement> s : route.getAsJsonObject("show").entrySet()) {
+            out.add(s.getKey(), fill(s.getValue(), new HashMap<String, String>(), row));
+        }
+        return out;
+    }
+
+    /**
+     * Rows whose "key" fields ({reqField: dataField}; "dataField[]" when the request field lists
+     * values with commas) equal the request's values, of the account's own ones (see owns).
+     */
+    private List<JsonObject> find(JsonObject route, Map<String, String> p, JsonObject account) {
         List<JsonObject> out = new ArrayList<JsonObject>();
-        for (JsonElement e : table(route)) {
+        JsonArray tbl = table(route);
+        for (JsonElement e : tbl) {
             JsonObject row = e.getAsJsonObject();
-            boolean ok = true;
+            boolean ok = where(route, row) && owns(route, p, account, tbl, row);
             for (Map.Entry<String, JsonElement> k : route.getAsJsonObject("key").entrySet()) {
-                ok &= str(row.get(k.getValue().getAsString())).equals(p.get(k.getKey()));
+                String field = k.getValue().getAsString();
+                String want = String.valueOf(p.get(k.getKey()));
+                if (field.endsWith("[]")) {
+                    field = field.substring(0, field.length() - 2);
+                    ok &= ("," + want + ",").contains("," + str(row.get(field)) + ",");
+                } else {
+                    ok &= str(row.get(field)).equals(want);
+                }
             }
             if (ok) {
                 out.add(row);
@@ -424,24 +524,42 @@ public class StubServer {
         return out;
     }
 
+    private Map<String, String> from(JsonObject spec, Map<String, String> p, JsonObject account) {
+        JsonObject row = null;
+        if (spec.has("obj")) {
+            row = object(spec.get("obj").getAsString(), account);
+        } else if (!find(spec, p, account).isEmpty()) {
+            row = find(spec, p, account).get(0);
+        }
+        if (row == null) {
+            return null;
+        }
+        Map<String, String> q = new HashMap<String, String>();
+        for (Map.Entry<String, JsonElement> e : row.entrySet()) {
+            q.put(e.getKey(), str(e.getValue()));
+        }
+        q.putAll(p);
+        return q;
+    }
+
     /**
      * One row of a table (by "key"), or a fixed object of "objects" ("obj"; a level-specific
      * "obj@level" wins when the account has that level; "obj": "account" is the account's info).
      * A route with both "obj" and "key" answers the keyed row when the request names one.
      */
     private JsonObject get(JsonObject route, Map<String, String> p, JsonObject account) {
-        if (route.has("obj") && !(route.has("key") && !find(route, p).isEmpty())) {
+        if (route.has("obj") && !(route.has("key") && !find(route, p, account).isEmpty())) {
             String name = route.get("obj").getAsString();
             if ("account".equals(name)) {
                 return result(100, msg(route, "获取成功"), account.get("info"));
             }
             return result(100, msg(route, "获取成功"), object(name, account));
         }
-        List<JsonObject> rows = find(route, p);
+        List<JsonObject> rows = find(route, p, account);
         if (rows.isEmpty()) {
             return result(200, route.has("fail") ? route.get("fail").getAsString() : "未查询到相关信息", null);
         }
-        return result(100, msg(route, "获取成功"), route.has("tmpl") ? tmpl(route, p, rows.get(0)) : rows.get(0));
+        return result(100, msg(route, "获取成功"), route.has("tmpl") ? tmpl(route, p, rows.get(0)) : show(route, rows.get(0)));
     }
 
     /** "objects"[name], or "objects"[name@mobile] when the account has its own. */
@@ -452,14 +570,13 @@ public class StubServer {
     }
 
     /**
-     * Sets "set" {dataField: literal or "$reqField"} on every row matched by "key" (an empty key
-     * matches every row of a one-row table); "upsert" inserts when nothing matches, "also" is a
-     * second update done with the same request.
+     * Sets "set" {dataField: value} on every row matched by "key" (an empty key matches every row
+     * of a one-row table); "upsert" inserts when nothing matches.
      */
-    private JsonObject update(JsonObject route, Map<String, String> p) {
-        List<JsonObject> rows = find(route, p);
+    private JsonObject update(JsonObject route, Map<String, String> p, JsonObject account) {
+        List<JsonObject> rows = find(route, p, account);
         if (rows.isEmpty() && route.has("upsert")) {
-            return insert(route, p);
+            return insert(route, p, account);
         }
         if (rows.isEmpty()) {
             return result(200, route.has("fail") ? route.get("fail").getAsString() : "未查询到相关信息", null);
@@ -467,17 +584,26 @@ public class StubServer {
         for (JsonObject row : rows) {
             set(route, p, row);
         }
-        if (route.has("also")) {
-            update(route.getAsJsonObject("also"), p);
-        }
+        also(route, p, account);
         return result(100, msg(route, "操作成功"), route.has("tmpl") ? tmpl(route, p, rows.get(0)) : null);
+    }
+
+    /** "also": one more operation, or a list of them ("op", default "update"), done with the same request. */
+    private void also(JsonObject route, Map<String, String> p, JsonObject account) {
+        if (route.has("also")) {
+            for (JsonElement a : list(route.get("also"))) {
+                run(a.getAsJsonObject().has("op") ? str(a.getAsJsonObject().get("op")) : "update",
+                        a.getAsJsonObject(), p, account);
+            }
+        }
     }
 
     /**
      * Adds a row made of "defaults" plus the request fields (renamed by "set" when given) with a
-     * new "id" (and a new order number in "no" when named); answers "tmpl" filled from the row.
+     * new "id" (and a new order number in "no" when named), first in its table when "first";
+     * answers "tmpl" filled from the row. A route with "own" files the row under the account.
      */
-    private JsonObject insert(JsonObject route, Map<String, String> p) {
+    private JsonObject insert(JsonObject route, Map<String, String> p, JsonObject account) {
         JsonObject row = route.has("defaults") ? route.getAsJsonObject("defaults").deepCopy() : new JsonObject();
         int id = nextId++;
         row.addProperty(route.has("id") ? route.get("id").getAsString() : "id", String.valueOf(id));
@@ -486,6 +612,9 @@ public class StubServer {
                     new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + id);
         }
         row.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        if (route.has("own")) {
+            row.add(route.getAsJsonObject("own").get("field").getAsString(), account.getAsJsonObject("info").get("id"));
+        }
         if (route.has("set")) {
             set(route, p, row);
         } else {
@@ -495,15 +624,18 @@ public class StubServer {
                 }
             }
         }
-        table(route).add(row);
-        if (route.has("also")) {
-            update(route.getAsJsonObject("also"), p);
+        JsonArray tbl = table(route);
+        tbl.add(row);
+        for (int i = tbl.size() - 1; route.has("first") && i > 0; i--) {
+            tbl.set(i, tbl.get(i - 1));
+            tbl.set(i - 1, row);
         }
+        also(route, p, account);
         return result(100, msg(route, "添加成功"), tmpl(route, p, row));
     }
 
-    private JsonObject delete(JsonObject route, Map<String, String> p) {
-        List<JsonObject> rows = find(route, p);
+    private JsonObject delete(JsonObject route, Map<String, String> p, JsonObject account) {
+        List<JsonObject> rows = find(route, p, account);
         for (JsonObject row : rows) {
             table(route).remove(row);
         }
@@ -514,11 +646,11 @@ public class StubServer {
      * Takes the rows matched by "key" out of "coll" and files them in "to" with "set" applied (a row
      * of "to" with the same id is updated instead), e.g. a confirmed request leaving the pending list.
      */
-    private JsonObject move(JsonObject route, Map<String, String> p) {
-        List<JsonObject> rows = find(route, p);
+    private JsonObject move(JsonObject route, Map<String, String> p, JsonObject account) {
+        List<JsonObject> rows = find(route, p, account);
         JsonObject to = route.deepCopy();
         to.add("coll", route.get("to"));
-        rows.addAll(find(to, p));
+        rows.addAll(find(to, p, account));
         if (rows.isEmpty()) {
             return result(200, "未查询到相关信息", null);
         }
@@ -533,10 +665,10 @@ public class StubServer {
 
     /**
      * Switches a cabinet's service on (action 1) or off (action 0); its status follows: 1 in service,
-     * 2 offline, 3 paused.
+     * 2 offline, 3 paused. "also" then logs the switch.
      */
-    private JsonObject cabinetFlag(JsonObject route, Map<String, String> p) {
-        List<JsonObject> rows = find(route, p);
+    private JsonObject cabinetFlag(JsonObject route, Map<String, String> p, JsonObject account) {
+        List<JsonObject> rows = find(route, p, account);
         if (rows.isEmpty()) {
             return result(200, "电柜不存在", null);
         }
@@ -547,6 +679,7 @@ public class StubServer {
             row.addProperty("isPause", flag);
             row.addProperty("status", flag == 0 ? 3 : "1".equals(str(row.get("online"))) ? 1 : 2);
         }
+        also(route, p, account);
         return result(100, "1".equals(p.get("action")) ? "电柜服务已开启" : "电柜服务已关闭", null);
     }
 
@@ -565,9 +698,10 @@ public class StubServer {
     /**
      * Applies "set" to a row: values are filled as templates; a key "$field" stands for the data
      * field that "keys" names for that request field's value (e.g. cycle_type 1 -> day_price); a
-     * key "a.b" is field b of the row's object a.
+     * key "a.b" is field b of the row's object a. Values are set in order, so a later value reads
+     * an earlier one from the row.
      */
-    private static void set(JsonObject route, Map<String, String> p, JsonObject row) {
+    private void set(JsonObject route, Map<String, String> p, JsonObject row) {
         for (Map.Entry<String, JsonElement> s : route.getAsJsonObject("set").entrySet()) {
             String key = s.getKey();
             if (key.startsWith("$")) {
@@ -589,9 +723,13 @@ public class StubServer {
 
     /**
      * "$name" is the request field (or, failing that, the row field) of that name; inside a longer
-     * string each "$name" is replaced by its text; anything else is as written.
+     * string each "$name" is replaced by its text; "@name" is the row field; anything else is as written.
      */
     private static JsonElement value(JsonElement spec, Map<String, String> p, JsonObject row) {
+        if (spec.isJsonPrimitive() && spec.getAsString().matches("@\\w+")) {
+            JsonElement v = row == null ? null : row.get(spec.getAsString().substring(1));
+            return v == null ? new JsonPrimitive("") : v;
+        }
         if (spec.isJsonPrimitive() && spec.getAsString().contains("$") && !spec.getAsString().matches("\\$\\w+")) {
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\$(\\w+)").matcher(spec.getAsString());
             StringBuffer sb = new StringBuffer();
@@ -612,11 +750,27 @@ public class StubServer {
     }
 
     /** The route's answer template with every "$name" string value filled from request/row; else null. */
-    private static JsonElement tmpl(JsonObject route, Map<String, String> p, JsonObject row) {
+    private JsonElement tmpl(JsonObject route, Map<String, String> p, JsonObject row) {
         return route.has("tmpl") ? fill(route.get("tmpl"), p, row) : null;
     }
 
-    private static JsonElement fill(JsonElement t, Map<String, String> p, JsonObject row) {
+    private static final Set<String> EXPRS = new HashSet<String>(java.util.Arrays.asList(
+            "+", "-", "*", "money", "now", "days", "date", "case", "count", "rows", "sum", "each"));
+
+    /**
+     * Fills a template. An object with one key of EXPRS is an expression over its filled argument(s):
+     * {"+"|"-"|"*": [a, b]}, {"money": a} (two decimals), {"now": pattern}, {"days": [date, n]} (the
+     * yyyy-MM-dd date, today when empty, n days on), {"date": [epoch seconds, pattern]}, {"case": [a, {value: result},
+     * default]}, {"count"|"rows": {"coll", "where"}} (the table's rows meeting the conditions),
+     * {"sum": [rows, field, condition]}, and {"each": {"of": {id: n} as JSON text, "coll", "as"}}:
+     * for each id the table's row of that id, filled into "as" with "$n" the count.
+     */
+    private JsonElement fill(JsonElement t, Map<String, String> p, JsonObject row) {
+        if (t.isJsonObject() && t.getAsJsonObject().size() == 1 && EXPRS.contains(t.getAsJsonObject().keySet().iterator().next())) {
+            String op = t.getAsJsonObject().keySet().iterator().next();
+            JsonElement raw = t.getAsJsonObject().get(op);
+            return "each".equals(op) ? each(raw.getAsJsonObject(), p, row) : expr(op, fill(raw, p, row));
+        }
         if (t.isJsonObject()) {
             JsonObject o = new JsonObject();
             for (Map.Entry<String, JsonElement> e : t.getAsJsonObject().entrySet()) {
@@ -635,6 +789,76 @@ public class StubServer {
             return row;
         }
         return t.isJsonPrimitive() ? value(t, p, row) : t;
+    }
+
+    private JsonElement expr(String op, JsonElement a) {
+        JsonArray args = list(a);
+        switch (op) {
+            case "+":
+            case "-":
+            case "*":
+                double n = num(args.get(0));
+                for (int i = 1; i < args.size(); i++) {
+                    n = "+".equals(op) ? n + num(args.get(i)) : "-".equals(op) ? n - num(args.get(i)) : n * num(args.get(i));
+                }
+                n = Math.round(n * 100) / 100.0;
+                return n == Math.rint(n) ? new JsonPrimitive((long) n) : new JsonPrimitive(n);
+            case "money":
+                return new JsonPrimitive(String.format(java.util.Locale.ROOT, "%.2f", num(a)));
+            case "now":
+                return new JsonPrimitive(new SimpleDateFormat(a.getAsString()).format(new Date()));
+            case "days":
+                String d = str(args.get(0)).isEmpty() ? new SimpleDateFormat("yyyy-MM-dd").format(new Date()) : str(args.get(0));
+                try {
+                    java.util.Calendar c = java.util.Calendar.getInstance();
+                    c.setTime(new SimpleDateFormat("yyyy-MM-dd").parse(d));
+                    c.add(java.util.Calendar.DATE, (int) num(args.get(1)));
+                    return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd").format(c.getTime()) + d.substring(10));
+                } catch (java.text.ParseException e) {
+                    throw new IllegalArgumentException("not a date: " + d);
+                }
+            case "date":
+                return new JsonPrimitive(new SimpleDateFormat(str(args.get(1))).format(new Date((long) num(args.get(0)) * 1000)));
+            case "case":
+                JsonElement hit = args.get(1).getAsJsonObject().get(str(args.get(0)));
+                return hit != null ? hit : args.size() > 2 ? args.get(2) : args.get(0);
+            case "sum":
+                double s = 0;
+                for (JsonElement e : args.get(0).getAsJsonArray()) {
+                    if (args.size() < 3 || cond(e.getAsJsonObject(), str(args.get(2)))) {
+                        s += num(e.getAsJsonObject().get(str(args.get(1))));
+                    }
+                }
+                return expr("+", new JsonPrimitive(s));
+            default: // "count", "rows"
+                JsonArray rows = new JsonArray();
+                for (JsonElement e : table(a.getAsJsonObject())) {
+                    if (where(a.getAsJsonObject(), e.getAsJsonObject())) {
+                        rows.add(e);
+                    }
+                }
+                return "rows".equals(op) ? rows : new JsonPrimitive(rows.size());
+        }
+    }
+
+    private JsonArray each(JsonObject spec, Map<String, String> p, JsonObject row) {
+        JsonArray out = new JsonArray();
+        JsonObject of = new JsonParser().parse(str(fill(spec.get("of"), p, row))).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : of.entrySet()) {
+            for (JsonElement item : table(spec)) {
+                if (e.getKey().equals(str(item.getAsJsonObject().get("id")))) {
+                    Map<String, String> q = new HashMap<String, String>(p);
+                    q.put("n", str(e.getValue()));
+                    out.add(fill(spec.get("as"), q, item.getAsJsonObject()));
+                }
+            }
+        }
+        return out;
+    }
+
+    private static double num(JsonElement e) {
+        String s = str(e);
+        return s.isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     // ---------------------------------------------------------------- session
@@ -717,10 +941,13 @@ public class StubServer {
 
     // ---------------------------------------------------------------- computed answers
 
-    private int count(String table, String field, String value) {
+    /** Rows of the table with that field value; rows that name a business_id count for that merchant only. */
+    private int count(String table, String field, String value, JsonObject account) {
         int n = 0;
         for (JsonElement e : data.getAsJsonObject("tables").getAsJsonArray(table)) {
-            if (field == null || value.equals(str(e.getAsJsonObject().get(field)))) {
+            JsonObject row = e.getAsJsonObject();
+            if ((field == null || value.equals(str(row.get(field))))
+                    && (!row.has("business_id") || str(row.get("business_id")).equals(str(account.getAsJsonObject("info").get("id"))))) {
                 n++;
             }
         }
@@ -739,7 +966,7 @@ public class StubServer {
             JsonObject s = new JsonObject();
             for (Map.Entry<String, JsonElement> c : section.getValue().getAsJsonObject().entrySet()) {
                 String[] t = c.getValue().getAsString().split("[:=]");
-                int n = count(t[0], t.length > 1 ? t[1] : null, t.length > 2 ? t[2] : "");
+                int n = count(t[0], t.length > 1 ? t[1] : null, t.length > 2 ? t[2] : "", account);
                 if ("excepInfo".equals(section.getKey())) {
                     s.addProperty(c.getKey(), n);
                 } else {
@@ -752,8 +979,8 @@ public class StubServer {
     }
 
     /** Answers from the stored order: 100 when its "paidIf" fields hold, else a refusal. */
-    private JsonObject payCheck(JsonObject route, Map<String, String> p) {
-        List<JsonObject> rows = find(route, p);
+    private JsonObject payCheck(JsonObject route, Map<String, String> p, JsonObject account) {
+        List<JsonObject> rows = find(route, p, account);
         if (rows.isEmpty()) {
             return result(200, "订单不存在", null);
         }

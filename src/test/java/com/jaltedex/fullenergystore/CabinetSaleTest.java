@@ -205,7 +205,7 @@ public class CabinetSaleTest extends AppTestBase {
         waitUntil(() -> rv.getAdapter().getItemCount() == 10);
         assertEquals(View.GONE, log.findViewById(R.id.lly_none_record).getVisibility());
         assertEquals("关闭电柜服务", rowText(rv, 0, R.id.tv_open_status));
-        assertEquals("CAB20200004", rowText(rv, 0, R.id.tv_cabinet_num));
+        assertEquals("CAB20200006", rowText(rv, 0, R.id.tv_cabinet_num));
         assertEquals("2024-05-02 10:20:00", rowText(rv, 0, R.id.tv_open_time));
         pullUp(log, rv);
         waitUntil(() -> rv.getAdapter().getItemCount() == 12);
@@ -261,12 +261,17 @@ public class CabinetSaleTest extends AppTestBase {
         click(ret, R.id.btn_next);
         waitForToast("已发起该用户的退车申请,等待用户确认");
         click(ret2, R.id.tv_see_result);
-        assertTrue(next() instanceof RecordBackBikeActivity);
+        Activity records = next();
+        assertTrue(records instanceof RecordBackBikeActivity);
+        RecyclerView rv = records.findViewById(R.id.rc_infos);   // the request heads the list, under this month
+        waitUntil(() -> rv.getAdapter().getItemCount() > 1 && rowText(rv, 1, R.id.tv1).equals("13900000011"));
+        assertEquals("全部：1", rowText(rv, 0, R.id.tvRight));
     }
 
     @Test
     public void d2ReturnFromMineTab() throws Exception {
-        mineTab().findViewById(R.id.lly_mine_back_bike).performClick();
+        View mine = mineTab();
+        mine.findViewById(R.id.lly_mine_back_bike).performClick();
         Activity back = next();
         assertTrue(back instanceof BackBikeActivity);
         waitUntil(() -> text(back, R.id.tv_search_msg).equals("请输入近7天内买车用户的手机号搜索"));
@@ -284,6 +289,10 @@ public class CabinetSaleTest extends AppTestBase {
         assertEquals(View.GONE, back.findViewById(R.id.bt_submit_back).getVisibility());
         click(back, R.id.bt_search_submit);
         waitUntil(() -> text(back, R.id.tv_past_time).equals("已发起该用户的退车申请，等待用户确认"));
+        mine.findViewById(R.id.lly_mine_back_record).performClick();
+        RecyclerView rv = next().findViewById(R.id.rc_infos);
+        waitUntil(() -> rowText(rv, 0, R.id.tv_user_mobile).equals("13900000011"));
+        assertEquals("用户不想要了", rowText(rv, 0, R.id.tv_back_reason));
     }
 
     /** The answers of the buyer search: 2 pending, 3 returned, 4 too late, 200 not found, on both screens. */

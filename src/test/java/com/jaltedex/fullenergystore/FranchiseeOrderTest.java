@@ -284,6 +284,11 @@ public class FranchiseeOrderTest extends AppTestBase {
         Activity orders = next();
         RecyclerView list = orders.findViewById(R.id.rc_infos);
         waitUntil(() -> list.getAdapter().getItemCount() == 5);
+        type(orders, R.id.search_tv_search, "陈晨"); // by name
+        click(orders, R.id.iv_et_search);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2 && rowText(list, 1, R.id.tv1).equals("陈晨"));
+        type(orders, R.id.search_tv_search, "");
+        waitUntil(() -> list.getAdapter().getItemCount() == 5);
         choose(orders, 0, R.id.select_list, 3); // 分租-租电池订单
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("陈晨", rowText(list, 1, R.id.tv1));
@@ -324,6 +329,9 @@ public class FranchiseeOrderTest extends AppTestBase {
         ((TextView) tab.findViewById(R.id.et_search_content)).setText("13900000015");
         tab.findViewById(R.id.tv_search).performClick();
         waitUntil(() -> tabList.getAdapter().getItemCount() == 1 && rowText(tabList, 0, R.id.tv_rent_name).equals("赵敏"));
+        ((TextView) tab.findViewById(R.id.et_search_content)).setText("李娜");
+        tab.findViewById(R.id.tv_search).performClick();
+        waitUntil(() -> tabList.getAdapter().getItemCount() == 1 && rowText(tabList, 0, R.id.tv_rent_name).equals("李娜"));
     }
 
     // ---------------------------------------------------------------- helpers

@@ -126,8 +126,10 @@ public class HomeTest extends AppTestBase {
         assertEquals(View.VISIBLE, home.findViewById(R.id.bt_home_rent).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.bt_home_sale).getVisibility()); // bus_type 1
         RecyclerView list = home.findViewById(R.id.rc_infos);
-        waitUntil(() -> list.getAdapter().getItemCount() == 4);
-        assertEquals("CAB20200001", rowText(list, 0, R.id.tv_cabinet_id));
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);                   // this merchant's cabinets
+        assertEquals("CAB20200005", rowText(list, 0, R.id.tv_cabinet_id));
+        assertEquals("19.5kwh (" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(1709600400000L))
+                + "更新)", rowText(list, 0, R.id.tv_cabinet_elec));
         assertTrue(((CompoundButton) row(list, 0).findViewById(R.id.sb_cabinet_open_close)).isChecked());
 
         row(list, 0).findViewById(R.id.ll_cabinet_open_close).performClick();
@@ -137,12 +139,23 @@ public class HomeTest extends AppTestBase {
         waitUntil(() -> !((CompoundButton) row(list, 0).findViewById(R.id.sb_cabinet_open_close)).isChecked());
 
         // Switched on again elsewhere (the web back office): a pull to refresh shows it.
-        post("business/updateCabinetFlag", "cabinet_number", "CAB20200001", "action", "1");
+        post("business/updateCabinetFlag", "cabinet_number", "CAB20200005", "action", "1");
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) home.findViewById(R.id.sr_pay_record_refresh)).autoRefresh();
         waitUntil(() -> ((CompoundButton) row(list, 0).findViewById(R.id.sb_cabinet_open_close)).isChecked());
 
         home.findViewById(R.id.bt_home_rent).performClick();
         assertEquals(NewRentActivity.class.getName(), started().getComponent().getClassName());
+
+        // both switches are in the on/off log; another merchant's dashboard counts only its own cabinets
+        click(tabs, R.id.ll_tab_mine);
+        fragmentView(tabs, MineFragment.class).findViewById(R.id.lly_mine_open_record).performClick();
+        RecyclerView log = open(started()).findViewById(R.id.rc_infos);
+        waitUntil(() -> rowText(log, 1, R.id.tv_open_status).equals("关闭电柜服务"));
+        assertEquals("开启电柜服务", rowText(log, 0, R.id.tv_open_status));
+        assertEquals("CAB20200005", rowText(log, 1, R.id.tv_cabinet_num));
+        Activity main = login(DASHBOARD_MOBILE);
+        waitUntil(() -> text(main, R.id.tvCabinetAllNum).equals("4"));
+        assertEquals("1", text(main, R.id.tvCabinetStopServiceNum));
     }
 
     // ---------------------------------------------------------------- B3
@@ -275,9 +288,9 @@ public class HomeTest extends AppTestBase {
         click(msg, R.id.tv_bar_right);
         FragmentActivity note = (FragmentActivity) next();
         RecyclerView history = fragmentView(note, MsgNoteFragment.class).findViewById(R.id.rc_infos);
-        waitUntil(() -> history.getAdapter().getItemCount() == 3);
-        assertEquals("用户手机：13900000011", rowText(history, 2, R.id.tv_user));
-        assertEquals("已确认", rowText(history, 2, R.id.tv_status));
+        waitUntil(() -> history.getAdapter().getItemCount() == 2);
+        assertEquals("用户手机：13900000011", rowText(history, 1, R.id.tv_user));
+        assertEquals("已确认", rowText(history, 1, R.id.tv_status));
     }
 
     // ---------------------------------------------------------------- B6
@@ -302,8 +315,8 @@ public class HomeTest extends AppTestBase {
         assertEquals("用户手机：13900000013", rowText(list, 0, R.id.tv_user));
         assertEquals("已忽略", rowText(list, 0, R.id.tv_status));
         history.findViewById(R.id.rb_sale).performClick();
-        waitUntil(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("待处理", rowText(list, 0, R.id.tv_status));
+        waitUntil(() -> list.getAdapter().getItemCount() == 1 && rowText(list, 0, R.id.tv_user).endsWith("13900000012"));
+        assertEquals("已确认", rowText(list, 0, R.id.tv_status));                // handled ones only: no pending row
     }
 
     // ---------------------------------------------------------------- B7

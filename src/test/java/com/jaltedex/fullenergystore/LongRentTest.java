@@ -344,6 +344,12 @@ public class LongRentTest extends AppTestBase {
         click(search, R.id.iv_search);
         waitUntil(() -> count(search, R.id.rc_infos) == 2);
         assertEquals("张伟", rowText(search, R.id.rc_infos, 0, R.id.tvRentUserName));
+        assertEquals("0000000003", rowText(search, R.id.rc_infos, 0, R.id.tvOrderSerialNumber));
+        row(search, R.id.rc_infos, 0).findViewById(R.id.llOrder).performClick();
+        Activity rebound = next();                                            // its detail has that car too
+        click(rebound, R.id.rb_bike);
+        waitUntil(() -> count(rebound, R.id.rc_infos) > 0 && rowText(rebound, R.id.rc_infos, 0, R.id.tvCarNo).equals("编号：0000000003"));
+        assertEquals("电池：482024000000102", rowText(rebound, R.id.rc_infos, 0, R.id.tvBatNo));
     }
 
     // ---------------------------------------------------------------- H7

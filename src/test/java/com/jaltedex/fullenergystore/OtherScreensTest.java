@@ -58,8 +58,8 @@ public class OtherScreensTest extends AppTestBase {
         assertEquals("卖车", rowText(orderRows, 0, R.id.tv_state));
 
         RecyclerView cabinets = open(MineCabinetActivity.class).findViewById(R.id.rc_infos);
-        waitUntil(() -> cabinets.getAdapter().getItemCount() == 4);
-        assertEquals("CAB20200001", rowText(cabinets, 0, R.id.tv_cabinet_id));
+        waitUntil(() -> cabinets.getAdapter().getItemCount() == 2);
+        assertEquals("CAB20200005", rowText(cabinets, 0, R.id.tv_cabinet_id));
 
         Intent pay = new Intent(RuntimeEnvironment.getApplication(), Pay2Activity.class);
         pay.putExtra("Total_Price", 20f);

@@ -231,6 +231,9 @@ public class PointTest extends AppTestBase {
         Intent weekIntent = started();
         assertEquals(RentSetPriceActivity.class.getName(), weekIntent.getComponent().getClassName());
         assertEquals("2", weekIntent.getStringExtra("type"));
+        resume(detail);                                                       // the detail reads both changes
+        waitUntil(() -> "￥12.00(不含换电）".equals(text(detail, R.id.tv_day_price)));
+        assertEquals("暂无数据", text(detail, R.id.tv_week_price));
     }
 
     // ---------------------------------------------------------------- J4
@@ -254,6 +257,8 @@ public class PointTest extends AppTestBase {
         scan(scan, "9999999999");
         waitForToast("未查询到该车辆");
         assertTrue(text(scan, R.id.tvScanStatus).startsWith("已上架1辆"));
+        Activity detail = detail(hub, R.id.llType2, "文三路投放点");            // the point now has the bike
+        waitUntil(() -> "投放车辆（4）".equals(text(detail, R.id.tvBikeTotalCount)) && count(detail, R.id.rc_infos) == 4);
     }
 
     // ---------------------------------------------------------------- J5
@@ -393,6 +398,11 @@ public class PointTest extends AppTestBase {
         assertEquals(View.GONE, pop.findViewById(R.id.tvTurnOffPoint).getVisibility());
         assertEquals(View.VISIBLE, pop.findViewById(R.id.tvTurnOnPoint).getVisibility());
         assertEquals(View.INVISIBLE, detail.findViewById(R.id.btScanPutOn).getVisibility());
+        click(hub, R.id.llManagePutInList);                                   // the list shows it too
+        Activity list = next();
+        waitUntil(() -> count(list, R.id.rc_infos) == 1);
+        click(list, R.id.llType2);
+        waitUntil(() -> "未启用".equals(rowText(list, R.id.rc_infos, 0, R.id.tvPutOnPointStatus)));
     }
 
     /** Required fields: the mobile, the new point's place and fields, the rent and its day cap, a return shop's fields. */

@@ -171,7 +171,7 @@ public class RentUserTest extends AppTestBase {
 
         RecyclerView rv2 = rentList(home).findViewById(R.id.rc_infos);
         waitUntil(() -> rv2.getAdapter().getItemCount() == 3);
-        assertEquals("90天 (剩余90天)", text(row(rv2, 1), R.id.tv_rent_use_time));
+        assertEquals("120天 (剩余95天)", text(row(rv2, 1), R.id.tv_rent_use_time));   // 30 (5 left) + 90
     }
 
     @Test
@@ -245,10 +245,20 @@ public class RentUserTest extends AppTestBase {
         click(add, R.id.tv_add_rent_submit);
         tapDialog(R.id.tv_alert_ok);
         waitForToast("添加成功");
-        assertTrue(next() instanceof SubletActivity);
+        Activity sublet = next();
+        assertTrue(sublet instanceof SubletActivity);
+        click(sublet, R.id.lly_wait);                                        // the request is handled: one left
+        RecyclerView pending = next().findViewById(R.id.rc_infos);
+        waitUntil(() -> pending.getAdapter() != null && pending.getAdapter().getItemCount() == 1);
 
         RecyclerView rv = subletUsers(main, 3).findViewById(R.id.rc_infos);
-        assertTrue(text(row(rv, 2), R.id.tv_base_value).contains("赵敏"));
+        View added = row(rv, 2);
+        assertTrue(text(added, R.id.tv_base_value).contains("赵敏"));
+        assertEquals("分租-租车", text(added, R.id.tvUserStatus));
+        assertTrue(text(added, R.id.tvMsg2).contains("13900000016"));
+        assertTrue(text(added, R.id.tvMsg3).contains("剩余30天"));
+        assertTrue(text(added, R.id.tvMsg4).contains("~" + new java.text.SimpleDateFormat("yyyy-MM-dd")
+                .format(new java.util.Date(System.currentTimeMillis() + 30 * 86400000L))));
     }
 
     @Test
@@ -275,9 +285,14 @@ public class RentUserTest extends AppTestBase {
         waitForToast("续期成功");
         waitUntil(renew::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(renew).getResultCode());
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) xuqi.findViewById(R.id.sr_pay_record_refresh)).autoRefresh();
+        int at = i;                                                           // the notice follows: 2 + 45 days
+        waitUntil(() -> text(row(rv, at), R.id.tv_rent_end_time2).equals("剩余47天"));
+        assertEquals("2024-06-24", text(row(rv, at), R.id.tv_rent_end_time));
 
         RecyclerView list = subletUsers(main, 2).findViewById(R.id.rc_infos);
-        assertTrue(text(row(list, 0), R.id.tvMsg3).contains("剩余45天"));
+        assertTrue(text(row(list, 0), R.id.tvMsg3).contains("剩余47天"));
+        assertTrue(text(row(list, 0), R.id.tvMsg4).contains("~2024-06-24"));
     }
 
     @Test
@@ -398,6 +413,9 @@ public class RentUserTest extends AppTestBase {
         RecyclerView rv = search.findViewById(R.id.rc_infos);
         waitUntil(() -> rv.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() == 1);
         assertTrue(text(row(rv, 0), R.id.tv_base_value).contains("刘洋"));
+        box.setText("王强");                                                  // by name
+        later(search, R.id.rb_fenzu);
+        waitUntil(() -> text(row(rv, 0), R.id.tv_base_value).contains("王强") && rv.getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -417,7 +435,7 @@ public class RentUserTest extends AppTestBase {
         waitUntil(renew::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(renew).getResultCode());
         waitUntil(() -> text(row(rv, 1), R.id.tv_stop_rent).equals("停租"));
-        assertTrue(text(row(rv, 1), R.id.tvMsg3).contains("剩余60天"));
+        assertTrue(text(row(rv, 1), R.id.tvMsg3).contains("剩余59天"));      // overdue 1 day + 60
     }
 
     @Test
@@ -448,7 +466,8 @@ public class RentUserTest extends AppTestBase {
         assertTrue(theirs instanceof BusinessUserActivity);
         assertEquals("城西加盟店", text(theirs, R.id.tv_bar_title));
         RecyclerView users = theirs.findViewById(R.id.rc_infos);
-        waitUntil(() -> users.getAdapter().getItemCount() == 2);
+        waitUntil(() -> users.getAdapter().getItemCount() == 3);             // 城西's buyers, not the merchant's
+        assertEquals("用户:13900000031 |", text(row(users, 0), R.id.tv_buy_car_user));
 
         later(child, R.id.iv_search);
         Activity search = next();

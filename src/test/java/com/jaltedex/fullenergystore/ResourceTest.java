@@ -130,6 +130,9 @@ public class ResourceTest extends AppTestBase {
         Activity orders = chargeList(center);
         View wx = row(orders, R.id.rc_infos, 5, 4);
         assertEquals("待支付", text(wx, R.id.tv_order_status));
+        assertEquals("¥6.00", text(wx, R.id.tv_price));                     // 2 × ¥3.00
+        Activity center2 = open(center.getClass());                            // the pending count follows
+        waitUntil(() -> text(center2, R.id.tv_buy_order_status).equals("待支付3笔"));
         assertEquals("待支付", text(row(orders, R.id.rc_infos, 5, 3), R.id.tv_order_status));
         wx.findViewById(R.id.ll_item).performClick();
         Activity detail = next();
@@ -226,6 +229,7 @@ public class ResourceTest extends AppTestBase {
         Activity titles2 = next();
         View added = row(titles2, R.id.rc_infos, 2, 1);
         assertEquals("滨江换电", text(added, R.id.tv_rise_name));
+        assertEquals("发票内容：换电服务费", text(added, R.id.tv_bill_content));
         added.findViewById(R.id.tv_invoice_select).performClick();
         Activity submit = next();
         waitUntil(() -> text(submit, R.id.tv_title_name).equals("滨江换电"));
@@ -260,10 +264,12 @@ public class ResourceTest extends AppTestBase {
         ViewGroup limited = packages.findViewById(R.id.ll_youxian_list);
         waitUntil(() -> limited.getChildCount() == 1);
         limited.getChildAt(0).findViewById(R.id.iv_add).performClick();
-        assertEquals("合计:¥300.00", text(packages, R.id.tv_money));
+        Thread.sleep(600); // a second tap within 0.5 s is ignored
+        limited.getChildAt(0).findViewById(R.id.iv_add).performClick();
+        assertEquals("合计:¥600.00", text(packages, R.id.tv_money));
         click(packages, R.id.tv_pay);
         Activity goPay = next();
-        waitUntil(() -> text(goPay, R.id.tv_money).equals("应付:¥300.0"));
+        waitUntil(() -> text(goPay, R.id.tv_money).equals("应付:¥600.0"));          // 2 × 100 swaps at ¥300
         click(goPay, R.id.tv_pay);
         Activity detail = next();
         waitUntil(() -> text(detail, R.id.tv_order_status).equals("待支付"));
@@ -274,6 +280,16 @@ public class ResourceTest extends AppTestBase {
         server.markPaid(text(detail, R.id.tv_order_id));
         EventBus.getDefault().post(new WxPayEnvent(true));
         assertTrue(next() instanceof PayResultActivity);
+
+        click(packages, R.id.tv_pay);                                         // a second order, cancelled
+        Activity goPay2 = next();
+        waitUntil(() -> text(goPay2, R.id.tv_money).equals("应付:¥600.0"));
+        click(goPay2, R.id.tv_pay);
+        Activity detail2 = next();
+        waitUntil(() -> text(detail2, R.id.tv_cancel_order).equals("取消订单"));
+        click(detail2, R.id.tv_cancel_order);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_alert_ok).performClick();
+        waitUntil(() -> text(detail2, R.id.tv_order_status).equals("已取消"));
     }
 
     /** ExchangeOrderActivity is started by nothing in the tree; it is opened directly. */
@@ -283,6 +299,7 @@ public class ResourceTest extends AppTestBase {
         Activity list = open(ExchangeOrderActivity.class);
         View order = row(list, R.id.rc_infos, 1, 0);
         assertEquals("48V换电月卡", text(order, R.id.tv_goods_name));
+        assertEquals("全部订单(1)", text(list, R.id.tv_order_total));
         order.findViewById(R.id.tv_order_detail).performClick();
         Activity detail = next();
         assertTrue(detail instanceof OrderDetailActivity);

@@ -138,6 +138,7 @@ public class VehicleTest extends AppTestBase {
         click(list, R.id.tvState2);                                           // new cars, 已预约
         waitUntil(() -> count(list, R.id.rc_infos) == 1
                 && ((TextView) row(list, R.id.rc_infos, 0).findViewById(R.id.tvCarNo)).getText().toString().equals("编号：0000000001"));
+        assertEquals("电池：482024000000100", ((TextView) row(list, R.id.rc_infos, 0).findViewById(R.id.tvBatNo)).getText().toString());
         click(list, R.id.rb_gz);                                              // converted cars, 在库
         waitUntil(() -> text(list, R.id.tvTotalInfo).equals("全部: 0"));
         assertEquals(View.VISIBLE, list.findViewById(R.id.lly_none_record).getVisibility());
@@ -164,6 +165,7 @@ public class VehicleTest extends AppTestBase {
         assertEquals("已预约", text(car, R.id.tv_sublet_status));
         assertEquals("中控号: IMEI86000000001", text(car, R.id.tv_car_zhongkong));
         assertEquals("车牌号: 浙A00001", text(car, R.id.tv_code_plate));
+        assertEquals("电池编号: 482024000000100", text(car, R.id.tv_car_dc_code));
         assertEquals("文三路投放点", text(car, R.id.tv_point_value));
         assertEquals("暂无", text(car, R.id.tv_order_value));
         assertEquals(View.GONE, car.findViewById(R.id.tv_open_lock).getVisibility());   // not opened by a scan
@@ -363,6 +365,8 @@ public class VehicleTest extends AppTestBase {
         click(list, R.id.tv_sure_exit);
         waitForToast("退回仓库成功");
         assertNull(StringUtils.getData("exitHouse"));
+        Activity store = open(CarStoreListActivity.class);                     // new cars, 在库: 0000000004 and now 0000000001
+        waitUntil(() -> text(store, R.id.tvTotalInfo).equals("全部: 2"));
     }
 
     @Test

@@ -127,6 +127,8 @@ public class WalletScanTest extends AppTestBase {
         View order = row(records, 3, 2);
         assertEquals("待收货", text(order, R.id.tv_record_statu));
         assertEquals("数量：2", text(order, R.id.tv_card_num));
+        assertEquals("48V换电月卡", text(order, R.id.tv_card_name));
+        assertEquals("金额：198.00元", text(order, R.id.tv_card_total_price));
         String tradeNo = text(order, R.id.tv_record_num).replace("订单号：", "");
 
         // a WeChat success event is checked with the backend: still unpaid, then paid
@@ -175,6 +177,8 @@ public class WalletScanTest extends AppTestBase {
         assertEquals("3560.00", text(wallet, R.id.tvTotalIncome));
         assertEquals("1280.50", text(wallet, R.id.tvBalance));
         assertEquals("长租订单收入", text(income, R.id.tvItemName));
+        assertEquals(View.INVISIBLE, income.findViewById(R.id.tvDetail).getVisibility());
+        assertEquals("已到账", text(row(wallet, 2, 1), R.id.tvDetail));
 
         click(wallet, R.id.tvCashOut);
         Dialog tip = ShadowDialog.getLatestDialog();
@@ -240,6 +244,8 @@ public class WalletScanTest extends AppTestBase {
         type(cash, R.id.et_withdraw_mark, "五月结算");
         click(cash, R.id.btCashOut);
         assertTrue(next() instanceof CashOutResultActivity);
+        Activity after = open(wallet.getClass());                              // the balance is lowered
+        waitUntil(() -> text(after, R.id.tvBalance).equals("0.50"));
 
         click(wallet, R.id.ll_right_btn);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_alert_msg).performClick();

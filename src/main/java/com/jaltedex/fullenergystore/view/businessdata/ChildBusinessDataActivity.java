@@ -329,7 +329,7 @@ public class ChildBusinessDataActivity extends BaseOnlyActivity {
             tvIncomeTodayOtherNum.setText("" + todayOrderIncome.getNowDayOtherMoney());
             // This count is read from the outer object, while the block below reads its counts
             // from newOrderInfo.
-            tvOrdersRentDayNum.setText(longShareRentInfo.getNowDayOrderNum());
+            tvOrderTodayNum.setText(longShareRentInfo.getNowDayOrderNum());
             //获取今日新订单
             tvOrdersNewNum.setText(newOrderInfo.getNowDayNewOrderNum());
             tvOrdersRentDayNum.setText(newOrderInfo.getNowDayNewDayOrderNum());
