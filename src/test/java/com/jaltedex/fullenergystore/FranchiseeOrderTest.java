@@ -132,6 +132,11 @@ public class FranchiseeOrderTest extends AppTestBase {
         waitUntil(() -> text(child, R.id.tvSaleCarAllNum).equals("3"));
         assertEquals("792.00", text(child, R.id.tvBuyCardTotalPrice));
         assertEquals(View.GONE, child.findViewById(R.id.llTableAll).getVisibility());
+        // a franchisee with long-term rent: today's orders and today's new day-rent orders apart
+        row(list, 1).findViewById(R.id.llBusinessItem).performClick();
+        Activity other = next();
+        waitUntil(() -> text(other, R.id.tvOrderTodayNum).equals("3"));
+        assertEquals("1", text(other, R.id.tvOrdersRentDayNum));
     }
 
     // ---------------------------------------------------------------- G1
