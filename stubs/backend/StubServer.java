@@ -528,8 +528,9 @@ public class StubServer {
         JsonObject row = null;
         if (spec.has("obj")) {
             row = object(spec.get("obj").getAsString(), account);
-        } else if (!find(spec, p, account).isEmpty()) {
-            row = find(spec, p, account).get(0);
+        } else {
+            List<JsonObject> rows = find(spec, p, account);
+            row = rows.isEmpty() ? null : rows.get(0);
         }
         if (row == null) {
             return null;
@@ -548,14 +549,14 @@ public class StubServer {
      * A route with both "obj" and "key" answers the keyed row when the request names one.
      */
     private JsonObject get(JsonObject route, Map<String, String> p, JsonObject account) {
-        if (route.has("obj") && !(route.has("key") && !find(route, p, account).isEmpty())) {
+        List<JsonObject> rows = route.has("key") ? find(route, p, account) : new ArrayList<JsonObject>();
+        if (route.has("obj") && rows.isEmpty()) {
             String name = route.get("obj").getAsString();
             if ("account".equals(name)) {
                 return result(100, msg(route, "获取成功"), account.get("info"));
             }
             return result(100, msg(route, "获取成功"), object(name, account));
         }
-        List<JsonObject> rows = find(route, p, account);
         if (rows.isEmpty()) {
             return result(200, route.has("fail") ? route.get("fail").getAsString() : "未查询到相关信息", null);
         }
