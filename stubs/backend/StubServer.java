@@ -102,7 +102,8 @@ public class StubServer {
 
     /**
      * Walks the data; every object whose order-number field ("noFields") matches gets the "paid"
-     * values it has fields for ("paid@key" instead for objects nested under that key).
+     * values it has fields for ("paid@key" instead for objects nested under that key); a value
+     * "@field" copies that field of the object, when it has one (e.g. the amount paid).
      */
     private static void markPaid(JsonElement e, String orderNo, JsonObject pay) {
         if (e.isJsonArray()) {
@@ -114,8 +115,9 @@ public class StubServer {
             for (JsonElement f : pay.getAsJsonArray("noFields")) {
                 if (orderNo.equals(str(row.get(f.getAsString())))) {
                     for (Map.Entry<String, JsonElement> p : pay.getAsJsonObject("paid").entrySet()) {
-                        if (row.has(p.getKey())) {
-                            row.add(p.getKey(), p.getValue());
+                        JsonElement v = value(p.getValue(), new HashMap<String, String>(), row);
+                        if (row.has(p.getKey()) && !str(v).isEmpty()) {
+                            row.add(p.getKey(), v);
                         }
                     }
                 }

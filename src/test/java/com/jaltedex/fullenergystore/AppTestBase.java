@@ -12,6 +12,8 @@ import com.jaltedex.fullenergystore.utils.DoubleClick;
 
 import org.greenrobot.eventbus.EventBus;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import butterknife.internal.DebouncingOnClickListener;
 import org.junit.After;
 import org.junit.Before;
@@ -117,6 +119,12 @@ public abstract class AppTestBase {
         type(login, R.id.et_login_pwd, PASSWORD);
         click(login, R.id.bt_login_submit);
         return next();
+    }
+
+    /** The screen comes to the front again (its onResume reloads). */
+    protected void resume(Activity a) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected void type(Activity activity, int id, String text) {

@@ -266,6 +266,10 @@ public class CabinetSaleTest extends AppTestBase {
         RecyclerView rv = records.findViewById(R.id.rc_infos);   // the request heads the list, under this month
         waitUntil(() -> rv.getAdapter().getItemCount() > 1 && rowText(rv, 1, R.id.tv1).equals("13900000011"));
         assertEquals("全部：1", rowText(rv, 0, R.id.tvRight));
+        mineTab().findViewById(R.id.lly_mine_back_record).performClick();    // another merchant's list lacks it
+        RecyclerView others = next().findViewById(R.id.rc_infos);
+        waitUntil(() -> others.getAdapter().getItemCount() == 10);
+        assertEquals("13900000012", rowText(others, 0, R.id.tv_user_mobile));
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.amap.api.maps.MapView;
 import com.contrarywind.view.WheelView;
@@ -94,12 +93,6 @@ public class PointTest extends AppTestBase {
         View v = popup.getContentView().findViewById(item);
         assertEquals(View.VISIBLE, v.getVisibility());
         v.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    /** The screen comes to the front again (its onResume reloads). */
-    private void resume(Activity a) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
@@ -401,8 +394,10 @@ public class PointTest extends AppTestBase {
         click(hub, R.id.llManagePutInList);                                   // the list shows it too
         Activity list = next();
         waitUntil(() -> count(list, R.id.rc_infos) == 1);
-        click(list, R.id.llType2);
+        click(list, R.id.llType4);                                            // under its own tab
         waitUntil(() -> "未启用".equals(rowText(list, R.id.rc_infos, 0, R.id.tvPutOnPointStatus)));
+        click(list, R.id.llType2);
+        waitUntil(() -> count(list, R.id.rc_infos) == 0);
     }
 
     /** Required fields: the mobile, the new point's place and fields, the rent and its day cap, a return shop's fields. */

@@ -416,6 +416,18 @@ public class RentUserTest extends AppTestBase {
         box.setText("王强");                                                  // by name
         later(search, R.id.rb_fenzu);
         waitUntil(() -> text(row(rv, 0), R.id.tv_base_value).contains("王强") && rv.getAdapter().getItemCount() == 1);
+        box.setText("刘洋");                                                  // a second keyboard search starts afresh
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> text(row(rv, 0), R.id.tv_base_value).contains("刘洋") && rv.getAdapter().getItemCount() == 1);
+        box.setText("13900000015");                                           // long rent rows hide the sublet label
+        later(search, R.id.rb_long);
+        waitUntil(() -> text(row(rv, 0), R.id.tvMsg2).contains("13900000015"));
+        assertEquals(View.GONE, row(rv, 0).findViewById(R.id.tvUserStatus).getVisibility());
+        box.setText("13900000014");                                           // and the sublet rows show it again
+        later(search, R.id.rb_fenzu);
+        waitUntil(() -> text(row(rv, 0), R.id.tv_base_value).contains("刘洋"));
+        assertEquals(View.VISIBLE, row(rv, 0).findViewById(R.id.tvUserStatus).getVisibility());
+        assertEquals("分租-租电池", text(row(rv, 0), R.id.tvUserStatus));
     }
 
     @Test

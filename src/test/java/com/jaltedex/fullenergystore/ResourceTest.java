@@ -15,6 +15,8 @@ import com.jaltedex.fullenergystore.view.exchange.PayResultActivity;
 import com.jaltedex.fullenergystore.view.exchange.ResoursePayActivity;
 import com.jaltedex.fullenergystore.view.invoiceresp.InvoiceRespActivity;
 import com.jaltedex.fullenergystore.view.invoicesubmit.InvoiceSubmitActivity;
+import com.jaltedex.fullenergystore.view.resourcebuydetail.ResourceBuyDetailActivity;
+import com.jaltedex.fullenergystore.view.resourcebuylist.ResourceBuyListActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -103,6 +105,9 @@ public class ResourceTest extends AppTestBase {
     @Test
     public void buySwapResourcesIsPaidOnlyWhenTheBackendSaysSo() throws Exception {
         Activity center = userCenter();
+        server.markPaid("PO202405010001");                                    // the pending order is paid elsewhere
+        resume(center);
+        waitUntil(() -> center.findViewById(R.id.tv_buy_order_status).getVisibility() == View.GONE);
         click(center, R.id.tvYxDetail);
         click(next(), R.id.tvCharge);
         Activity buy = next();
@@ -131,8 +136,9 @@ public class ResourceTest extends AppTestBase {
         View wx = row(orders, R.id.rc_infos, 5, 4);
         assertEquals("待支付", text(wx, R.id.tv_order_status));
         assertEquals("¥6.00", text(wx, R.id.tv_price));                     // 2 × ¥3.00
-        Activity center2 = open(center.getClass());                            // the pending count follows
-        waitUntil(() -> text(center2, R.id.tv_buy_order_status).equals("待支付3笔"));
+        resume(center);                                                        // the pending count follows
+        waitUntil(() -> text(center, R.id.tv_buy_order_status).equals("待支付2笔"));
+        assertEquals(View.VISIBLE, center.findViewById(R.id.tv_buy_order_status).getVisibility());
         assertEquals("待支付", text(row(orders, R.id.rc_infos, 5, 3), R.id.tv_order_status));
         wx.findViewById(R.id.ll_item).performClick();
         Activity detail = next();
@@ -276,10 +282,19 @@ public class ResourceTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         waitForToast("支付失败");
         assertEquals("待支付", text(detail, R.id.tv_order_status));
+        click(detail, R.id.tv_go_pay);                                        // then WeChat (no WeChat app)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ll_wx_pay).performClick();
+        java.lang.reflect.Field api = detail.getClass().getDeclaredField("api");
+        api.setAccessible(true);
+        waitUntil(() -> api.get(detail) != null);
 
         server.markPaid(text(detail, R.id.tv_order_id));
         EventBus.getDefault().post(new WxPayEnvent(true));
         assertTrue(next() instanceof PayResultActivity);
+        Activity paid = open(new android.content.Intent(detail, ResourceBuyDetailActivity.class)
+                .putExtra("orderId", detail.getIntent().getStringExtra("orderId")));
+        waitUntil(() -> text(paid, R.id.tv_pay_type).equals("支付方式：微信"));
+        assertEquals("￥600.0元", text(paid, R.id.tv_order_pay_prcie));
 
         click(packages, R.id.tv_pay);                                         // a second order, cancelled
         Activity goPay2 = next();
@@ -290,6 +305,9 @@ public class ResourceTest extends AppTestBase {
         click(detail2, R.id.tv_cancel_order);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_alert_ok).performClick();
         waitUntil(() -> text(detail2, R.id.tv_order_status).equals("已取消"));
+        Activity orders = open(ResourceBuyListActivity.class);               // both stay listed, after the earlier one
+        assertEquals("已支付", text(row(orders, R.id.rc_infos, 3, 1), R.id.tv_order_status2));
+        assertEquals("已取消", text(row(orders, R.id.rc_infos, 3, 2), R.id.tv_order_status2));
     }
 
     /** ExchangeOrderActivity is started by nothing in the tree; it is opened directly. */

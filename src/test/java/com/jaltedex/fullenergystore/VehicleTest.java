@@ -279,6 +279,7 @@ public class VehicleTest extends AppTestBase {
         ScanLockResultActivity reread = detail("CAR0000004");
         assertEquals("中控号: 86000000099", text(reread, R.id.tv_car_zhongkong));
         assertEquals("车牌号: 浙A12345", text(reread, R.id.tv_code_plate));
+        assertEquals("【捷安特电动车】城市E3系列", text(reread, R.id.tv_sublet_type_carId));
     }
 
     @Test

@@ -246,6 +246,10 @@ public class WalletScanTest extends AppTestBase {
         assertTrue(next() instanceof CashOutResultActivity);
         Activity after = open(wallet.getClass());                              // the balance is lowered
         waitUntil(() -> text(after, R.id.tvBalance).equals("0.50"));
+        View log = row(after, 3, 0);                                           // and the wallet log lists it
+        assertEquals("提现", text(log, R.id.tvItemName));
+        assertEquals("-1280.00", text(log, R.id.tvAmount));
+        assertEquals("处理中", text(log, R.id.tvDetail));
 
         click(wallet, R.id.ll_right_btn);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_alert_msg).performClick();

@@ -160,6 +160,7 @@ public class BusinessUserListAdapter extends BaseRecyclerViewAdapter<BusinessUse
                 layoutParams.setMargins(0, ScreenUtil.dip2px(MyApplication.getContext(), 30), 0, 0);
                 llBase.setLayoutParams(layoutParams);
 
+                tvUserStatus.setVisibility(View.VISIBLE);
                 // Any sublet_type other than 1 or 2 keeps the earlier text and the ic_zcicon
                 // image.
                 if (item.getSublet_type() == 1) {

@@ -290,6 +290,7 @@ public class BusinessUserSearchActivity extends BaseActivity<IBusinessUserContra
         // Empty input sends nothing and leaves the current list shown.
         if (!TextUtils.isEmpty(etSearch.getText())) {
             String keyWordOrMobile = "" + etSearch.getText().toString();
+            mLastId = "0";
             switch (mCurType) {//0 购电，1分组充值,2长租，3经销商下购电用户
                 case 0:
                     // In sub-dealer mode an empty string is sent in place of null for the second

@@ -201,6 +201,7 @@ public class UserCenterActivity extends BaseActivity<IMineContract.IMinePresente
         //待支付
         if (data.getWaitPayOrder() > 0) {
             tvBuyOrderStatus.setText("待支付" + data.getWaitPayOrder() + "笔");
+            tvBuyOrderStatus.setVisibility(View.VISIBLE);
         } else {
             tvBuyOrderStatus.setVisibility(View.GONE);
         }
