@@ -431,6 +431,7 @@ public class CabinetSaleTest extends AppTestBase {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d == null || d.findViewById(R.id.tv_alert_ok) == null); // no confirm dialog
 
+        login(TABS_MOBILE);                                                   // the merchant with return records
         Activity rec = open(BackRecordActivity.class);
         RecyclerView rv = rec.findViewById(R.id.rc_infos);
         waitUntil(() -> rv.getAdapter().getItemCount() == 10);
