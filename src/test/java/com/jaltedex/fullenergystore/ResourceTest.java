@@ -62,6 +62,13 @@ public class ResourceTest extends AppTestBase {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
+    /** Waits until the screen has made its WeChat pay request (its sendReq, with no WeChat app). */
+    private void waitForWxRequest(Activity payer) throws Exception {
+        java.lang.reflect.Field api = payer.getClass().getDeclaredField("api");
+        api.setAccessible(true);
+        waitUntil(() -> api.get(payer) != null);
+    }
+
     private Activity chargeList(Activity center) throws Exception {
         click(center, R.id.ll_buy_order);
         return next();
@@ -129,9 +136,7 @@ public class ResourceTest extends AppTestBase {
         // WeChat (no WeChat app): a success event alone is not trusted, the backend is asked
         click(pay, R.id.llWeChat);
         click(pay, R.id.tv_pay);
-        java.lang.reflect.Field api = pay.getClass().getDeclaredField("api");
-        api.setAccessible(true);
-        waitUntil(() -> api.get(pay) != null); // sendReq was made
+        waitForWxRequest(pay);
         Activity orders = chargeList(center);
         View wx = row(orders, R.id.rc_infos, 5, 4);
         assertEquals("待支付", text(wx, R.id.tv_order_status));
@@ -284,9 +289,7 @@ public class ResourceTest extends AppTestBase {
         assertEquals("待支付", text(detail, R.id.tv_order_status));
         click(detail, R.id.tv_go_pay);                                        // then WeChat (no WeChat app)
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ll_wx_pay).performClick();
-        java.lang.reflect.Field api = detail.getClass().getDeclaredField("api");
-        api.setAccessible(true);
-        waitUntil(() -> api.get(detail) != null);
+        waitForWxRequest(detail);
 
         server.markPaid(text(detail, R.id.tv_order_id));
         EventBus.getDefault().post(new WxPayEnvent(true));
