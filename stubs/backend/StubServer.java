@@ -425,8 +425,8 @@ public class StubServer {
     /**
      * Filters, counts and pages a table (page size from the request, else the route's "page_size",
      * else 10; "lastId" pages after that row's id). "wrap" puts the page under that key of an object (based on
-     * "objects"[base]); "counts" {"at","by","map":{name: value or "*"}} adds tab counts computed
-     * without the "by" filter.
+     * "objects"[base]); "counts" {"at","by","map":{name: value or "*"}} (or a list of them) adds tab
+     * counts computed without the "by" filter.
      */
     private JsonObject list(JsonObject route, Map<String, String> p, JsonObject account) {
         JsonArray tbl = table(route, p);
@@ -462,8 +462,14 @@ public class StubServer {
         JsonObject out = route.has("base") ? object(route.get("base").getAsString(), account).deepCopy()
                 : new JsonObject();
         out.add(route.get("wrap").getAsString(), page);
-        if (route.has("counts")) {
-            JsonObject c = route.getAsJsonObject("counts");
+        JsonArray all = new JsonArray();
+        if (route.has("counts") && route.get("counts").isJsonArray()) {
+            all = route.getAsJsonArray("counts");
+        } else if (route.has("counts")) {
+            all.add(route.get("counts"));
+        }
+        for (JsonElement ce : all) {
+            JsonObject c = ce.getAsJsonObject();
             String by = c.get("by").getAsString();
             JsonObject counts = new JsonObject();
             for (Map.Entry<String, JsonElement> m : c.getAsJsonObject("map").entrySet()) {

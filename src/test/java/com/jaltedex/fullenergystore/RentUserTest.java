@@ -359,6 +359,10 @@ public class RentUserTest extends AppTestBase {
         Activity main = dashboard();
         Activity users = subletUsers(main, 2);
         RecyclerView rv = users.findViewById(R.id.rc_infos);
+        click(users, R.id.tvUserType);                                        // the type filter counts each kind
+        assertEquals("租车(1)", text(users, R.id.rbTypeRent));
+        assertEquals("租电池(1)", text(users, R.id.rbTypeBattery));
+        click(users, R.id.rlSelect);
         // stop 王强 (renting): the popup shows the user and battery, then the row waits for return
         assertEquals("停租", text(row(rv, 0), R.id.tv_stop_rent));
         row(rv, 0).findViewById(R.id.tv_stop_rent).performClick();
@@ -399,6 +403,7 @@ public class RentUserTest extends AppTestBase {
         later(users, R.id.iv_search);
         Activity search = next();
         assertTrue(search instanceof BusinessUserSearchActivity);
+        assertEquals(View.GONE, search.findViewById(R.id.rb_child).getVisibility()); // franchisee mode only
         later(search, R.id.rb_fenzu);
         TextView box = search.findViewById(R.id.et_search);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -14,7 +14,6 @@ import com.jaltedex.fullenergystore.view.aBuyCard.OrderDetailActivity;
 import com.jaltedex.fullenergystore.view.exchange.PayResultActivity;
 import com.jaltedex.fullenergystore.view.exchange.ResoursePayActivity;
 import com.jaltedex.fullenergystore.view.invoiceresp.InvoiceRespActivity;
-import com.jaltedex.fullenergystore.view.invoicesubmit.InvoiceSubmitActivity;
 import com.jaltedex.fullenergystore.view.resourcebuydetail.ResourceBuyDetailActivity;
 import com.jaltedex.fullenergystore.view.resourcebuylist.ResourceBuyListActivity;
 
@@ -115,6 +114,7 @@ public class ResourceTest extends AppTestBase {
         server.markPaid("PO202405010001");                                    // the pending order is paid elsewhere
         resume(center);
         waitUntil(() -> center.findViewById(R.id.tv_buy_order_status).getVisibility() == View.GONE);
+        assertEquals("开票", text(row(chargeList(center), R.id.rc_infos, 3, 0), R.id.tv_pay));
         click(center, R.id.tvYxDetail);
         click(next(), R.id.tvCharge);
         Activity buy = next();
@@ -190,8 +190,7 @@ public class ResourceTest extends AppTestBase {
         View unpaid = row(orders, R.id.rc_infos, 3, 0);
         assertEquals("待支付", text(unpaid, R.id.tv_order_status));
         assertEquals("¥300.00", text(unpaid, R.id.tv_price));
-        assertEquals("查看开票", text(row(orders, R.id.rc_infos, 3, 1), R.id.tv_pay));
-        assertEquals("开票", text(row(orders, R.id.rc_infos, 3, 2), R.id.tv_pay));
+        assertEquals("开票", text(row(orders, R.id.rc_infos, 3, 1), R.id.tv_pay));
 
         // pays again with its Alipay: no Alipay app, stays unpaid
         unpaid.findViewById(R.id.tv_pay).performClick();
@@ -207,12 +206,9 @@ public class ResourceTest extends AppTestBase {
         assertEquals("已取消", text(cancelled, R.id.tv_order_status));
         assertEquals(View.GONE, cancelled.findViewById(R.id.tv_pay).getVisibility());
 
-        // a paid order without an invoice request opens the invoice page read-only
+        // a paid order without an invoice request leads to the invoice titles
         row(orders, R.id.rc_infos, 3, 1).findViewById(R.id.tv_pay).performClick();
-        Activity invoice = next();
-        assertTrue(invoice instanceof InvoiceSubmitActivity);
-        assertEquals(View.GONE, invoice.findViewById(R.id.tv_submit).getVisibility());
-        assertEquals("500.0元", text(invoice, R.id.tv_invoice_price));
+        assertTrue(next() instanceof InvoiceRespActivity);
     }
 
     @Test

@@ -208,6 +208,7 @@ public class WalletScanTest extends AppTestBase {
         click(bank, R.id.btBindCard);
         waitUntil(() -> !bank.findViewById(R.id.etCardUserIdNumber).isEnabled());
         assertEquals("工商银行", text(bank, R.id.etBankName));
+        assertEquals(0xFF333333, ((TextView) bank.findViewById(R.id.etBankName)).getCurrentTextColor()); // readable when disabled
         bank.finish();
         waitUntil(() -> text(center, R.id.tv_binding).equals("已绑定"));
 
