@@ -462,13 +462,7 @@ public class StubServer {
         JsonObject out = route.has("base") ? object(route.get("base").getAsString(), account).deepCopy()
                 : new JsonObject();
         out.add(route.get("wrap").getAsString(), page);
-        JsonArray all = new JsonArray();
-        if (route.has("counts") && route.get("counts").isJsonArray()) {
-            all = route.getAsJsonArray("counts");
-        } else if (route.has("counts")) {
-            all.add(route.get("counts"));
-        }
-        for (JsonElement ce : all) {
+        for (JsonElement ce : route.has("counts") ? list(route.get("counts")) : new JsonArray()) {
             JsonObject c = ce.getAsJsonObject();
             String by = c.get("by").getAsString();
             JsonObject counts = new JsonObject();
