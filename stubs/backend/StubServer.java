@@ -335,7 +335,7 @@ public class StubServer {
                         continue;
                     }
                     String[] spec = one.getAsString().split("\\|", -1);
-                    if (spec[0].equals(skip) || spec.length > 1 && ("," + spec[1] + ",").contains("," + v + ",")) {
+                    if (spec[0].equals(skip) || spec.length > 1 && listed(spec[1], v)) {
                         continue;
                     }
                     if (!v.equals(str(row.get(spec[0])))) {
@@ -376,8 +376,12 @@ public class StubServer {
         int i = c.indexOf('=');
         boolean not = c.charAt(i - 1) == '!';
         String field = c.substring(0, not ? i - 1 : i);
-        boolean in = ("," + c.substring(i + 1) + ",").contains("," + str(row.get(field)) + ",");
-        return in != not;
+        return listed(c.substring(i + 1), str(row.get(field))) != not;
+    }
+
+    /** Is v one of the comma-separated values? */
+    private static boolean listed(String values, String v) {
+        return ("," + values + ",").contains("," + v + ",");
     }
 
     /** The route's "where": conditions every row it reads or changes must meet. */
@@ -514,7 +518,7 @@ public class StubServer {
                 String want = String.valueOf(p.get(k.getKey()));
                 if (field.endsWith("[]")) {
                     field = field.substring(0, field.length() - 2);
-                    ok &= ("," + want + ",").contains("," + str(row.get(field)) + ",");
+                    ok &= listed(want, str(row.get(field)));
                 } else {
                     ok &= str(row.get(field)).equals(want);
                 }
