@@ -505,9 +505,4 @@ public class CabinetSaleTest extends AppTestBase {
         Dialog d = ShadowDialog.getLatestDialog();
         return ((TextView) d.findViewById(id)).getText().toString();
     }
-
-    private static void clickDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

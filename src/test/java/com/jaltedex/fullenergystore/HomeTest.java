@@ -394,11 +394,6 @@ public class HomeTest extends AppTestBase {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    private static void clickDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** A change made by another client of the backend (e.g. the web back office) with this session's token. */
     private void post(String path, String... fields) throws Exception {
         FormBody.Builder body = new FormBody.Builder()

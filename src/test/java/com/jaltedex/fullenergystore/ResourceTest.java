@@ -284,7 +284,7 @@ public class ResourceTest extends AppTestBase {
         waitForToast("支付失败");
         assertEquals("待支付", text(detail, R.id.tv_order_status));
         click(detail, R.id.tv_go_pay);                                        // then WeChat (no WeChat app)
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ll_wx_pay).performClick();
+        clickDialog(R.id.ll_wx_pay);
         waitForWxRequest(detail);
 
         server.markPaid(text(detail, R.id.tv_order_id));
@@ -302,7 +302,7 @@ public class ResourceTest extends AppTestBase {
         Activity detail2 = next();
         waitUntil(() -> text(detail2, R.id.tv_cancel_order).equals("取消订单"));
         click(detail2, R.id.tv_cancel_order);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_alert_ok).performClick();
+        clickDialog(R.id.tv_alert_ok);
         waitUntil(() -> text(detail2, R.id.tv_order_status).equals("已取消"));
         Activity orders = open(ResourceBuyListActivity.class);               // both stay listed, after the earlier one
         assertEquals("已支付", text(row(orders, R.id.rc_infos, 3, 1), R.id.tv_order_status2));
