@@ -80,6 +80,8 @@ public class CabinetStatusAdapter extends BaseRecyclerViewAdapter<NewHomeMsgResp
                     onItemClickLisenter.onItemCheckedChange(cabinetNumber, isOpen);
                 }
             });
+        } else {
+            llCabinetOpenClose.setOnClickListener(null);
         }
     }
 
