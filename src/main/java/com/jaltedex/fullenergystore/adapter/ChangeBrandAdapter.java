@@ -19,6 +19,7 @@ public class ChangeBrandAdapter extends BaseRecyclerViewAdapter<BrandBean> {
     private Context mContext;
     public OnChoiceListener choiceListener;
     private RadioButton radioButton;
+    private BrandBean checkedItem;
     public ChangeBrandAdapter(Context context, List<BrandBean> list, int layoutId) {
         super(context, list, layoutId);
         this.mContext=context;
@@ -28,17 +29,25 @@ public class ChangeBrandAdapter extends BaseRecyclerViewAdapter<BrandBean> {
     protected void convert(BaseViewHolder holder, final BrandBean item, int position) {
         final RadioButton checkedButton = holder.getView(R.id.rb_select);
         checkedButton.setText(""+item.getBrand_name());
+        checkedButton.setOnCheckedChangeListener(null);
+        checkedButton.setChecked(item == checkedItem);
+        if (item == checkedItem) {
+            radioButton = checkedButton;
+        }
 
         // Fires on both checking and unchecking, so clearing the previous button re-enters this
         // listener for that row and reports its item too.
         checkedButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
+                    checkedItem = item;
+                }
                 if(radioButton != null){
                     radioButton.setChecked(false);
                 }
-                // Remembers the view, not the position; once rows are recycled this reference may
-                // point at a row now showing another brand.
+                // Holds the view; convert re-points it when the checked brand is bound to another
+                // row.
                 radioButton = checkedButton;
                 if (choiceListener!=null){
                     choiceListener.choice(item);
