@@ -19,6 +19,7 @@ public class ChangeModelAdapter extends BaseRecyclerViewAdapter<ModelBean> {
     private Context mContext;
     public OnChoiceListener choiceListener;
     private RadioButton radioButton;
+    private ModelBean checkedItem;
     public ChangeModelAdapter(Context context, List<ModelBean> list, int layoutId) {
         super(context, list, layoutId);
         this.mContext=context;
@@ -28,6 +29,11 @@ public class ChangeModelAdapter extends BaseRecyclerViewAdapter<ModelBean> {
     protected void convert(BaseViewHolder holder, final ModelBean item, int position) {
         final RadioButton checkedButton = holder.getView(R.id.rb_select);
         checkedButton.setText(""+item.getModels_name());
+        checkedButton.setOnCheckedChangeListener(null);
+        checkedButton.setChecked(item == checkedItem);
+        if (item == checkedItem) {
+            radioButton = checkedButton;
+        }
 
         // Runs on check and uncheck alike; unchecking the old button re-enters here and also
         // passes that row's item to choice.
@@ -37,9 +43,10 @@ public class ChangeModelAdapter extends BaseRecyclerViewAdapter<ModelBean> {
                 if(radioButton != null){
                     radioButton.setChecked(false);
                 }
-                // Holds the view rather than a position, so after recycling it can belong to a row
-                // bound to a different model.
+                // Holds the view; convert re-points it when the checked model is bound to another
+                // row.
                 radioButton = checkedButton;
+                checkedItem = item;
                 if (choiceListener!=null){
                     choiceListener.choice(item);
                 }
