@@ -27,12 +27,17 @@ public class ReturnHouseAdapter extends BaseRecyclerViewAdapter<Object> {
         super(context, datas, layoutId);
         this.mContext=context;
         cars=new HashSet<>();
+        if(datas!=null){
+            for(Object data:datas){
+                cars.add(((ReturnWareHouseCheckBean) data).getCar_id());
+            }
+        }
     }
 
 
 
     /**
-     * Car ids collected as rows are bound, so only rows that have been shown are in the set;
+     * Car ids of the items given to the constructor, plus those collected as rows are bound;
      * removeCars takes them out again.
      */
     private HashSet<String> cars;
