@@ -75,9 +75,8 @@ public class WaitBackListAdapter extends BaseRecyclerViewAdapter<BusinessUserBea
             TextView tv_buy_number = holder.getView(R.id.tv_buy_number);  //子商户购车个数
             TextView tv_fenzu_number = holder.getView(R.id.tv_fenzu_number);  //子商户分租个数
             TextView tv_changzu_number = holder.getView(R.id.tv_changzu_number);  //子商户长租个数
-            // Sub-merchant text is filled only on the returned screen; on the pending screen the
-            // views keep whatever a recycled row held.
-            if (mFrom != 0 && item != null) {
+            // Sub-merchant text is filled on both the pending and returned screens.
+            if (item != null) {
                 tv_child_business_name.setText(item.getCompanyname() + "");
                 tv_child_business_phone.setText("加盟商手机号:" + item.getMobile());
                 // The length passed is that of the number alone, so only the count, not the
