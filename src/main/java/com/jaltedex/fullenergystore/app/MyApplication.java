@@ -68,6 +68,7 @@ public class MyApplication extends MultiDexApplication {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        mMyApplication = this;
         initHotFix();
     }
 
