@@ -8,13 +8,12 @@ public class BackLocationEvent {
     private boolean back;
     private boolean relogin;
     /**
-     * The relogin argument is not stored here, so isRelogin() stays false until setRelogin is
-     * called.
+     * Stores both the back flag and the relogin flag.
      */
     public BackLocationEvent(boolean isBack,boolean relogin) {
         super();
         this.back = isBack;
-
+        this.relogin = relogin;
     }
 
     public boolean isBack() {
