@@ -415,7 +415,9 @@ public class MsgFragment extends BaseFragment<IMsgContract.IMsgPresenter> implem
     public void showSysMsg(List<NewSysMsgBean> beanSysList) {
         // null and empty both show the placeholder; the adapter still gets the same value, so old
         // rows are replaced.
-        if (beanSysList == null || beanSysList.size() == 0) {
+        if (tabIndex != 1) {
+            // Another tab is shown; its placeholder and list visibility stay as they are.
+        } else if (beanSysList == null || beanSysList.size() == 0) {
             llyNoneRecord.setVisibility(View.VISIBLE);
             rcInfos.setVisibility(View.GONE);
         } else {
@@ -430,7 +432,9 @@ public class MsgFragment extends BaseFragment<IMsgContract.IMsgPresenter> implem
 
     @Override
     public void showRentNotic(List<NewRentMsgBean> beanRentNoticList) {
-        if (beanRentNoticList == null || beanRentNoticList.size() == 0) {
+        if (tabIndex != 2) {
+            // Another tab is shown; its placeholder and list visibility stay as they are.
+        } else if (beanRentNoticList == null || beanRentNoticList.size() == 0) {
             llyNoneRecord.setVisibility(View.VISIBLE);
             rcInfos.setVisibility(View.GONE);
         } else {
