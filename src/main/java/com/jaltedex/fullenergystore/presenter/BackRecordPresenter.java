@@ -54,8 +54,8 @@ public class BackRecordPresenter extends IBackRecordContract.IBackRecordPresente
                         switch (bean.getCode()) {
                             case 100:
                                 // Page 1 replaces the list with the server data, which may be
-                                // null. The append branch below then calls addAll on that list, so
-                                // it assumes page 1 returned a list.
+                                // null. The append branch below then calls addAll on that list, or
+                                // takes the page data as the list when it is still null.
                                 if (page == 1) {
                                     records = bean.getData();
                                     curPage = page;
@@ -64,7 +64,11 @@ public class BackRecordPresenter extends IBackRecordContract.IBackRecordPresente
                                     // list and curPage unchanged, so the next getMoreRecord
                                     // retries the same page.
                                     if (bean.getData() != null){
-                                        records.addAll(bean.getData());
+                                        if (records == null) {
+                                            records = bean.getData();
+                                        } else {
+                                            records.addAll(bean.getData());
+                                        }
                                         curPage = page;
                                     }
                                 }
