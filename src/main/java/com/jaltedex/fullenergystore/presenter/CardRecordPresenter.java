@@ -76,10 +76,10 @@ public class CardRecordPresenter extends ICardRecordContract.ICardRecordPresente
     private void switchRecord(int type, int page, List<CardRecordResponse.DataBean> records) {
         switch (type) {
             case 0:// 全部记录，第一页时替换数据
-                // On page 1 the list becomes the reply list itself, which may be null; a later
-                // page then calls addAll on null.
+                // On page 1 the list becomes the reply list itself, or an empty list when the
+                // reply has none.
                 if (page == 1) {
-                    allList = records;
+                    allList = records != null ? records : new ArrayList<>();
                     allPage = page;
                 } else {// 后续页追加数据，并记录页码
                     // A null later page leaves the list and the page counter as they were, so the
@@ -93,7 +93,7 @@ public class CardRecordPresenter extends ICardRecordContract.ICardRecordPresente
                 break;
             case 1:// 待入账记录，第一页时替换数据
                 if (page == 1) {
-                    unRecList = records;
+                    unRecList = records != null ? records : new ArrayList<>();
                     unRecPage = page;
                 } else {// 后续页追加数据，并记录页码
                     if (records != null) {
@@ -105,7 +105,7 @@ public class CardRecordPresenter extends ICardRecordContract.ICardRecordPresente
                 break;
             case 2:// 已入账记录，第一页时替换数据
                 if (page == 1) {
-                    recList = records;
+                    recList = records != null ? records : new ArrayList<>();
                     recPage = page;
                 } else {// 后续页追加数据，并记录页码
                     if (records != null) {
