@@ -50,7 +50,7 @@ public class DistributorPresenter extends IDistributorContract.IDistributorPrese
                         switch (dataResultBean.getCode()) {
                             case 100:
                                 // getData and getLists are read without null checks; a null list
-                                // on page 1 is stored and breaks a later addAll.
+                                // on page 1 is stored as an empty list.
                                 switchRecord(type, page, dataResultBean.getData().getLists());
                                 break;
                             case 300:
@@ -79,7 +79,7 @@ public class DistributorPresenter extends IDistributorContract.IDistributorPrese
         switch (type) {
             case "0":// 全部记录，第一页时替换数据
                 if (page == 1) {
-                    allList = records;
+                    allList = records != null ? records : new ArrayList<LevelBusinessResponse.LevelBusiness>();
                     allPage = page;
                 } else {// 后续页追加数据，并记录页码
                     // A null later page keeps the old list and counter, so the next load asks for
@@ -93,7 +93,7 @@ public class DistributorPresenter extends IDistributorContract.IDistributorPrese
                 break;
             case "1":// 类型 1 的记录，第一页时替换数据
                 if (page == 1) {
-                    ingList = records;
+                    ingList = records != null ? records : new ArrayList<LevelBusinessResponse.LevelBusiness>();
                     ingPage = page;
                 } else {// 后续页追加数据，并记录页码
                     if (records != null) {
@@ -105,7 +105,7 @@ public class DistributorPresenter extends IDistributorContract.IDistributorPrese
                 break;
             case "2":// 类型 2 的记录，第一页时替换数据
                 if (page == 1) {
-                    unList = records;
+                    unList = records != null ? records : new ArrayList<LevelBusinessResponse.LevelBusiness>();
                     unPage = page;
                 } else {// 后续页追加数据，并记录页码
                     if (records != null) {
