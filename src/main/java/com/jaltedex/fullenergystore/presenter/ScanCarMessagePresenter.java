@@ -195,6 +195,11 @@ public class ScanCarMessagePresenter extends ICarMessageContract.ICarMessagePres
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        // Network failure: hand over to the Bluetooth path as well
+                        RemoteError remoteError = new RemoteError();
+                        remoteError.setType(method);
+                        remoteError.setMessage(""+e.getMessage());
+                        EventBus.getDefault().post(remoteError);
                     }
                 }));
     }
