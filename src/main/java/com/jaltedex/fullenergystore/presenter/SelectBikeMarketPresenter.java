@@ -87,11 +87,11 @@ public class SelectBikeMarketPresenter extends ISelectBikeMarketContract.ISelect
 
     /**
      * Page 1 adopts the returned list object itself, and later pages append to it. If page 1
-     * returned null, a later addAll would throw.
+     * returned null, an empty list is used instead.
      */
     private void setCurList(int pager, List<BikeMarketBean> data){
         if (pager == 1) {
-            topAllList = data;
+            topAllList = data != null ? data : new ArrayList<BikeMarketBean>();
         }else {
             topAllList.addAll(data);
         }
