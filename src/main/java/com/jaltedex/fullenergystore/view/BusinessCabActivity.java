@@ -138,8 +138,8 @@ public class BusinessCabActivity extends BaseActivity<IBusinessCabListContract.B
             rgCategory.check(R.id.rb_outline);
             rbAll.setTextColor(Color.parseColor("#333333"));
             rbOutline.setTextColor(Color.parseColor("#3DDBA9"));
-            // This path always sends a null business id, even when mIsChild is 1.
-            mPresenter.getBusinessCabinetLists(null,mStatus,null,0);
+            // The business id goes only to child listings, as on the other load paths.
+            mPresenter.getBusinessCabinetLists(mIsChild==0?null:business_id,mStatus,null,0);
         }else{
             mPresenter.getBusinessCabinetLists(mIsChild==0?null:business_id,0,null,0);
         }
