@@ -579,8 +579,8 @@ public class BusinessUserActivity extends BaseActivity<IBusinessUserContract.IBu
                 tvSelect2.setText("正在使用(" + infos.getUsingCount() + ")");
                 tvSelect3.setText("已逾期(" + infos.getOverdueCount() + ")");
             }
-            // An empty page hides the list even on load-more, and mLastId still moves to the
-            // returned lastId.
+            // An empty first page hides the list, and mLastId still moves to the returned
+            // lastId.
             if (infos.getList() != null && infos.getList().size() > 0) {
                 userListAdapter.updateDate(infos.getList());
                 userListAdapter.notifyDataSetChanged();
@@ -594,7 +594,7 @@ public class BusinessUserActivity extends BaseActivity<IBusinessUserContract.IBu
                 } else {
                     srPayRecordRefresh.setEnableLoadMore(true);
                 }
-            } else {
+            } else if ("0".equals(mLastId)) {
                 rcInfos.setVisibility(View.GONE);
                 llyNoneRecord.setVisibility(View.VISIBLE);
                 tvNoneRecord.setText("暂无内容");
