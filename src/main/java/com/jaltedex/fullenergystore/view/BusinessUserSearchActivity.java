@@ -264,9 +264,9 @@ public class BusinessUserSearchActivity extends BaseActivity<IBusinessUserContra
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMoreMsgEvent(RenawalEvent event) {
         if (event != null) {
-            if (userListAdapter != null) {
-                // Assumes onOperate already set mOperateBean; an event arriving before any row
-                // action would hit a null row.
+            if (userListAdapter != null && mOperateBean != null) {
+                // Uses the row set by onOperate; an event arriving before any row action is
+                // ignored.
                 mOperateBean.setOrderStatusMessage("" + event.getListBean().getOrderStatusMessage());
                 mOperateBean.setOrderStatus(event.getListBean().getOrderStatus());
                 mOperateBean.setStartTime(event.getListBean().getStartTime());
