@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -111,9 +113,13 @@ public class CardPayActivity extends BaseActivity<ICardPayContract.ICardPayPrese
                     setCurNum2(-1);
                 } else {
                     // Typing is not clamped here, so out-of-range counts are allowed until submit.
-                    // A value too large for int throws NumberFormatException.
-                    Integer integer = Integer.valueOf(editable.toString());
-                    setCurNum2(integer);
+                    // A value too large for int is priced like an empty field.
+                    try {
+                        Integer integer = Integer.valueOf(editable.toString());
+                        setCurNum2(integer);
+                    } catch (NumberFormatException e) {
+                        setCurNum2(-1);
+                    }
                 }
             }
         });
@@ -206,7 +212,7 @@ public class CardPayActivity extends BaseActivity<ICardPayContract.ICardPayPrese
         etNum.setText(min + "");
         // Truncates the price to cents before multiplying, e.g. price 9.999 and min 3 give 3 * 999
         // / 100 = 29.97.
-        curPrice = min * (int) (price * 100) / 100f;
+        curPrice = min * priceCents() / 100f;
         tvTotalPrices.setText("￥" + curPrice);
         tvTotalPricePay.setText("￥" + curPrice);
         etNum.setCursorVisible(false);
@@ -219,23 +225,28 @@ public class CardPayActivity extends BaseActivity<ICardPayContract.ICardPayPrese
         if (num < min) num = min;
         else if (num > max) num = max;
         etNum.setText(num + "");
-        curPrice = num * (int) (price * 100) / 100f;
+        curPrice = num * priceCents() / 100f;
         tvTotalPrices.setText("￥" + curPrice);
         tvTotalPricePay.setText("￥" + curPrice);
     }
 
     // 设置当前数量2
     private void setCurNum2(int num) {
-        // Only the -1 empty-field marker reaches this branch, since the digit field cannot produce
-        // negatives.
+        // Only the -1 marker for an empty or unparsable field reaches this branch, since the digit
+        // field cannot produce negatives.
         if (num < 0) {
             curPrice = 0;
             tvTotalPrices.setText("￥0");
             tvTotalPricePay.setText("￥0");
         } else {
-            curPrice = num * (int) (price * 100) / 100f;
+            curPrice = num * priceCents() / 100f;
             tvTotalPrices.setText("￥" + curPrice);
             tvTotalPricePay.setText("￥" + curPrice);
         }
+    }
+
+    // 单价截断到分
+    private int priceCents() {
+        return new BigDecimal(Float.toString(price)).movePointRight(2).intValue();
     }
 }
