@@ -423,6 +423,11 @@ public class LongRentTest extends AppTestBase {
         assertTrue(history instanceof HistoryOrderActivity);
         waitUntil(() -> count(history, R.id.rc_infos) == 1);
         assertEquals("王强", rowText(history, R.id.rc_infos, 0, R.id.tvRentUserName));
+        // a pull reloads this car's orders only
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) history.findViewById(R.id.sr_pay_record_refresh)).autoRefresh();
+        Dialog reload = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !reload.isShowing());
+        assertEquals(1, count(history, R.id.rc_infos));
         row(history, R.id.rc_infos, 0).findViewById(R.id.llOrder).performClick();
         assertEquals("LR202405030001", text(next(), R.id.tvOrderSerialNumber));
     }

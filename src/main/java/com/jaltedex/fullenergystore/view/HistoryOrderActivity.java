@@ -59,6 +59,7 @@ public class HistoryOrderActivity extends BaseActivity<ILongRentOrderManagerCont
 
 
     LongRentOrderDetailAdapter adapter;
+    String carId;
 
     @Override
     protected int getLayoutId() {
@@ -86,6 +87,7 @@ public class HistoryOrderActivity extends BaseActivity<ILongRentOrderManagerCont
             String string = extras.getString("car_id","");
             // Always asks for page 1 with an empty second argument; the car filter comes only from
             // the intent, and defaults to "" when the extra is absent.
+            carId = string;
             presenter.getLongRentOrderList(1,"",string);
         }
 
@@ -105,9 +107,9 @@ public class HistoryOrderActivity extends BaseActivity<ILongRentOrderManagerCont
         srPayRecordRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Pull and load-more pass null instead of the car_id, so a refresh can return a
-                // list that is not filtered to the car shown at start.
-                presenter.getLongRentOrderList(1,"",null);
+                // Pull and load-more pass the car_id read at start, so a refresh stays filtered to
+                // the car shown.
+                presenter.getLongRentOrderList(1,"",carId);
                 // Finishes at once rather than when the response arrives, so the spinner stops
                 // before the data is updated.
                 srPayRecordRefresh.finishLoadMore();
@@ -115,7 +117,7 @@ public class HistoryOrderActivity extends BaseActivity<ILongRentOrderManagerCont
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                presenter.getLongRentOrderList(1,"",null);
+                presenter.getLongRentOrderList(1,"",carId);
                 srPayRecordRefresh.finishRefresh();
             }
         });
