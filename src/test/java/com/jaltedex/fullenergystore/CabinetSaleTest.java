@@ -273,6 +273,21 @@ public class CabinetSaleTest extends AppTestBase {
     }
 
     @Test
+    public void d2ReturnWaitsForTheBuyerLookup() throws Exception {
+        click(login(DASHBOARD_MOBILE), R.id.llToolsReturnCar);
+        Activity ret = next();
+        type(ret, R.id.et_mobile, "13900000011");
+        click(ret, R.id.btn_next);
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        server.stop();                                                       // the second lookup fails
+        Activity ret2 = next();
+        waitForToast("网络连接失败");
+        type(ret2, R.id.et_reason, "车辆有质量问题");
+        click(ret2, R.id.btn_return);
+        waitForToast("该商家帐号下未搜索到该买车用户");
+    }
+
+    @Test
     public void d2ReturnFromMineTab() throws Exception {
         View mine = mineTab();
         mine.findViewById(R.id.lly_mine_back_bike).performClick();

@@ -150,8 +150,12 @@ public class ReturnCar2Activity extends BaseActivity<IBackBikeContract.IBackBike
             case R.id.btn_return:
 
                 // mInfoBean is set only by showBuyInfo with a non-null result; the button stays
-                // disabled until a reason is typed, but the lookup is not checked here. Status 1
-                // is the only state in which a return can be started.
+                // disabled until a reason is typed, and a missing lookup result is checked here.
+                // Status 1 is the only state in which a return can be started.
+                if (mInfoBean == null) {
+                    ToastUtil.showCustomToast(this, "该商家帐号下未搜索到该买车用户");
+                    break;
+                }
                 switch (mInfoBean.getStatus()) {
                     case 1:
                         String reason = etReason.getText().toString();
