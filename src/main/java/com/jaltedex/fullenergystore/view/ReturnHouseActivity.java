@@ -54,10 +54,9 @@ public class ReturnHouseActivity extends BaseActivity<IScanExitCarContract.IScan
     @Override
     protected void initView() {
         tvBarTitle.setText("下架");
-        // StringUtils.getData is called here before the null check below, so a null return would
-        // fail at this line.
-        setNumber(StringUtils.getData("exitHouse").size());
+        // A null return from StringUtils.getData counts as zero cached cars.
         final List<ReturnWareHouseCheckBean> list = StringUtils.getData("exitHouse");
+        setNumber(list == null ? 0 : list.size());
         if (list != null) {
             rvReturnHouseList.setLayoutManager(new LinearLayoutManager(this));
             adapter = new ReturnHouseAdapter(this, (List) list, R.layout.item_return_house_layout);
