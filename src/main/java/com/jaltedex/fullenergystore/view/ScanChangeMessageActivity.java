@@ -244,10 +244,9 @@ public class ScanChangeMessageActivity extends BaseActivity<IScanExitCarContract
 
                     @Override
                     public void onError(Throwable e) {
-                        // Scanning is not resumed here; only the base subscriber's error handling
-                        // runs.
+                        // Scanning resumes after the base subscriber's error handling runs.
                         super.onError(e);
-
+                        capture.onResume();
                     }
                 });
     }
