@@ -224,8 +224,8 @@ public class ScanLockResultActivity extends BaseActivity<ICarMessageContract.ICa
         if (presenter == null) {
             presenter = new ScanCarMessagePresenter();
         }
-        // mCurrentMethod is never reset to -1 in this class, so every reconnect resends the last
-        // command.
+        // mCurrentMethod is reset to -1 once a Bluetooth result has been written, so a reconnect
+        // resends only a command still pending.
         if (mCurrentMethod != -1) {
             presenter.bleLock(mCarMessage.getCar_id(), mCurrentMethod);
         }
@@ -493,9 +493,8 @@ public class ScanLockResultActivity extends BaseActivity<ICarMessageContract.ICa
         tvCarZhongkong.setText("中控号: " + mCarMessage.getCentral_sn());
 
         String battery_code = mCarMessage.getBattery_code();
-        // A battery code containing non-digits is shown blank. TextUtils.isDigitsOnly would throw
-        // on a null code.
-        boolean digitsOnly = TextUtils.isDigitsOnly(battery_code);
+        // A battery code containing non-digits is shown blank. A null code is shown blank too.
+        boolean digitsOnly = battery_code != null && TextUtils.isDigitsOnly(battery_code);
         tvCarDcCode.setText("电池编号: " + (digitsOnly ? battery_code : ""));
         tvCarDianliang.setText("电量: " + mCarMessage.getCurrent_electricity() + "%");
         String plate_sn = mCarMessage.getPlate_sn();
@@ -573,7 +572,11 @@ public class ScanLockResultActivity extends BaseActivity<ICarMessageContract.ICa
         } else if (type == 6) { //解除维修
             tvTag.setText("标记维修");
             // Lifting the repair mark restores the status captured in message(). If the car was
-            // already in repair (5) when loaded, it goes back to 5 while the tag reads "标记维修".
+            // already in repair (5) when loaded, it is fetched again instead.
+            if (mOriginCarStatus == 5 && !TextUtils.isEmpty(car_id)) {
+                presenter.getMessage(car_id);
+                return;
+            }
             mCarMessage.setCar_status(mOriginCarStatus);
             if (mStatus.containsKey(mOriginCarStatus + "")) {
                 tvSubletStatus.setText(mOriginStatus);
@@ -605,6 +608,7 @@ public class ScanLockResultActivity extends BaseActivity<ICarMessageContract.ICa
                     byte[] bytes = com.jaltedex.fullenergystore.zhifubao.Base64.decode(sign);
                     writeDevice(bleDevice, bytes);
                 }
+                mCurrentMethod = -1;
 
             }
         }
