@@ -31,6 +31,7 @@ import java.lang.reflect.Method;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -191,6 +192,17 @@ public class WalletScanTest extends AppTestBase {
         Activity withdrawals = next();
         assertTrue(withdrawals instanceof WithdrawActivity);
         row(withdrawals, 1, 0);
+    }
+
+    @Test
+    public void cashOutWaitsForTheWallet() throws Exception {
+        Activity center = userCenter();
+        server.stop();                                                       // the wallet never arrives
+        click(center, R.id.tvWallet);
+        Activity wallet = next();
+        waitForToast("网络连接失败");
+        click(wallet, R.id.tvCashOut);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
     @Test

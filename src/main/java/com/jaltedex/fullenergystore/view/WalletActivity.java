@@ -65,8 +65,8 @@ public class WalletActivity extends BaseActivity<IWalletContract.IWalletPresente
     @BindView(R.id.sr_pay_record_refresh)
     SmartRefreshLayout srPayRecordRefresh;
     /**
-     * Null until the presenter calls updateWallet; the cash-out click reads it without a null
-     * check, so a tap before the first response throws.
+     * Null until the presenter calls updateWallet; the cash-out click ignores taps while it is
+     * null.
      */
     WalletBean wallet;
     WalletAdapter walletAdapter;
@@ -147,6 +147,9 @@ public class WalletActivity extends BaseActivity<IWalletContract.IWalletPresente
                 showWithdrawAlert();
                 break;
             case R.id.tvCashOut:
+                if (wallet == null) {
+                    break;
+                }
                 // Cash-out needs a bound card with a card id; otherwise tip() offers to bind one.
                 if (wallet.getBankcard() != null && wallet.getBankcard().getCardid() != null) {
                     Bundle bundle = new Bundle();
