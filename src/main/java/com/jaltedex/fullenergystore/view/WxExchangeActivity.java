@@ -100,8 +100,7 @@ public class WxExchangeActivity extends BaseActivity<IExchangeContract.IExchange
 
     @Override
     protected void initView() {
-        // Registered here, but this class never unregisters; the activity stays in EventBus after
-        // it is destroyed.
+        // Registered here; BaseActivity unregisters it in onDestroy.
         EventBus.getDefault().register(this);
         presenter.getExchangeDay();
         tvCategory.setText("剩余无限换电资源(天)");
