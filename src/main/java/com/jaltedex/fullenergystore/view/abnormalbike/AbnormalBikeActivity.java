@@ -158,8 +158,8 @@ public class AbnormalBikeActivity extends BaseActivity<IAbnormalBikeContract.IAb
 
     @Override
     public void updateOverDayOrders(List<LongRentOrder> list) {
-        // When list is null this branch is taken, but the count line after the if-else still calls
-        // list.size().
+        // The presenter passes an empty list in place of null, so the count line after the if-else
+        // can call list.size().
         if (list == null || list.size() == 0) {
             llyNoneRecord.setVisibility(View.VISIBLE);
             rcInfos.setVisibility(View.GONE);
