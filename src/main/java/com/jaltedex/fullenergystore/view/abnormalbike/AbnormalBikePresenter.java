@@ -86,12 +86,12 @@ public class AbnormalBikePresenter extends IAbnormalBikeContract.IAbnormalBikePr
 
     /**
      * A failed or empty response never advances overDayPage, so the next "load more" retries the
-     * same page. On page 1 the server's list, possibly null, becomes the stored list itself and is
-     * then extended in place by later pages.
+     * same page. On page 1 the server's list, or an empty list when it is null, becomes the stored
+     * list itself and is then extended in place by later pages.
      */
     private void switchOrderRecord(int requestPage, List<LongRentOrder> orderList) {
         if (requestPage == 1) {
-            overDayOrderList = orderList;
+            overDayOrderList = orderList != null ? orderList : new ArrayList<LongRentOrder>();
             overDayPage = requestPage;
         } else if (orderList != null) {
             overDayOrderList.addAll(orderList);
@@ -167,7 +167,7 @@ public class AbnormalBikePresenter extends IAbnormalBikeContract.IAbnormalBikePr
      */
     private void switchBikeRecord(int requestPage, List<MapFindBikeBean> missingBikeList) {
         if (requestPage == 1) {
-            this.missingBikeList = missingBikeList;
+            this.missingBikeList = missingBikeList != null ? missingBikeList : new ArrayList<MapFindBikeBean>();
             missingBikePage = requestPage;
         } else if (missingBikeList != null) {
             this.missingBikeList.addAll(missingBikeList);
