@@ -56,10 +56,15 @@ public class OutOrderAdapter extends BaseRecyclerViewAdapter<LongRentOrder> {
         // orders it grows on each redraw.
         tvOverDayTime.setText(DateUtil.getDatePoor(DateUtil.getDateFromString(orderBean.getEnd_time()), DateUtil.getDate()));
 
-        // Only status "4" changes the title. Other statuses keep whatever title the recycled view
-        // already holds.
+        // Only status "4" changes the title. Other statuses show the layout's own title, kept in
+        // the view's tag the first time the view is bound.
+        if (tvTimeTitle.getTag() == null) {
+            tvTimeTitle.setTag(tvTimeTitle.getText());
+        }
         if (orderBean.getOrder_status().equals("4")) {
             tvTimeTitle.setText("逾期时长");
+        } else {
+            tvTimeTitle.setText((CharSequence) tvTimeTitle.getTag());
         }
     }
 
