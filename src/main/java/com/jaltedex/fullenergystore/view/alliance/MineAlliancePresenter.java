@@ -83,9 +83,9 @@ public class MineAlliancePresenter extends MineAllianceContract.IMineAlliancePre
         switch (type) {
             case "0":
                 if(page == 1){
-                    // The response list is kept by reference; a null here makes the next load-more
-                    // on this tab fail on addAll.
-                    allList = allys;
+                    // The response list is kept by reference; a null here is replaced by an empty
+                    // list so later pages can be appended.
+                    allList = allys != null ? allys : new ArrayList<>();
                     allPage = page;
                 }else {
                     if(allys != null) {
@@ -97,7 +97,7 @@ public class MineAlliancePresenter extends MineAllianceContract.IMineAlliancePre
                 break;
             case "1":
                 if( page == 1){
-                    ingList = allys;
+                    ingList = allys != null ? allys : new ArrayList<>();
                     ingPage = page;
                 }else {
                     if(allys != null) {
@@ -109,7 +109,7 @@ public class MineAlliancePresenter extends MineAllianceContract.IMineAlliancePre
                 break;
             case "2":
                 if( page == 1){
-                    unList = allys;
+                    unList = allys != null ? allys : new ArrayList<>();
                     unPage = page;
                 }else {
                     if(allys != null) {
