@@ -85,7 +85,7 @@ public class BusinessDataPresenter extends IBusinessDataContract.IBusinessDataPr
         switch (type) {
             case "0":
                 if (page == 1) {
-                    allList = dataList;
+                    allList = dataList != null ? dataList : new ArrayList<BusinessDataListResponse.DataBean>();
                     currentPage = page;
                 } else {
                     // A null page beyond the first is skipped and does not advance currentPage.
