@@ -48,7 +48,7 @@ public class CarStoreListAdapter extends BaseRecyclerViewAdapter<MapFindBikeBean
         tvCarInfo.setText(bikeBean.getBrand_name() + " " + bikeBean.getModels_name());
         tvCarNo.setText("编号：" + bikeBean.getBike_code());
         String batNo = bikeBean.getBattery_code();
-        tvBatNo.setText("电池：" + (TextUtils.isDigitsOnly(batNo) ? batNo : ""));
+        tvBatNo.setText("电池：" + (batNo != null && TextUtils.isDigitsOnly(batNo) ? batNo : ""));
         tvStatus.setText(StatusUtil.getBikeStatusText(bikeBean.getCar_status()));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
