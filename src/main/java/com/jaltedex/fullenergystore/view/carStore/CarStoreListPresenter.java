@@ -28,9 +28,12 @@ public class CarStoreListPresenter extends ICarStoreListContract.ICarStorePresen
      * it.
      */
     private String carNo = "";
+    /** The filter that the page-1 reply now shown was loaded with; later pages reuse it. */
+    private String listCarNo = "";
 
     @Override
     public void getCarStoreList(int page, int carStatus, int carType) {
+        final String requestCarNo = carNo;
         FormBody.Builder builder = new FormBody.Builder()
                 .add("pagesize", "10")
                 .add("page", "" + page)
@@ -55,6 +58,7 @@ public class CarStoreListPresenter extends ICarStoreListContract.ICarStorePresen
                                 if (page == 1) {
                                     carStoreList = resultBean.getData();
                                     curPage = page;
+                                    listCarNo = requestCarNo;
                                 } else {
                                     if (resultBean.getData() != null) {
                                         // If page 1 returned null data, this addAll throws a
@@ -95,6 +99,7 @@ public class CarStoreListPresenter extends ICarStoreListContract.ICarStorePresen
     public void getMoreRecord(int carStatus,int carType) {
         // The next page number comes from the last successful page. For example, with curPage 2
         // this requests page 3.
+        carNo = listCarNo;
         getCarStoreList(curPage + 1, carStatus, carType);
     }
 
