@@ -117,9 +117,9 @@ public class ResoursePayActivity extends BaseActivity<IResourseContract.IResours
                 rlChoice.setVisibility(View.GONE);
                 break;
             case R.id.tv_clear:
-                // The choice containers are filled only by showDetail, so an empty panel here
-                // means there is nothing to clear.
-                if (llWxChoice.getChildCount() > 0 || llYxChoice.getChildCount() > 0)
+                // The maps hold the chosen packages, so empty maps here mean there is nothing
+                // to clear.
+                if (wuxianMap.size() > 0 || youxianMap.size() > 0)
                     showClearDialog();
                 else
                     ToastUtil.showCustomToast(MyApplication.getContext(), "没有可清空数据");
