@@ -96,11 +96,10 @@ public class InvoiceEditActivity extends BaseActivity<IInvoiceEditContract.IPres
         if (bundle != null) {
             InvoiceBean obj = (InvoiceBean) bundle.getSerializable("invoice");
             if (obj != null) {
-                // String concatenation means a null name or number from the bean shows as the text
-                // "null", which then counts as non-empty.
+                // A null name or number from the bean is shown as an empty field.
                 bill_id = obj.getId() + "";
-                et_title_name.setText(obj.getRise_name() + "");
-                et_invoice_num.setText(obj.getIdent_number() + "");
+                et_title_name.setText(obj.getRise_name() == null ? "" : obj.getRise_name());
+                et_invoice_num.setText(obj.getIdent_number() == null ? "" : obj.getIdent_number());
                 // Any rise type other than 1 is treated as personal and hides the tax number row.
                 if (obj.getRise_type() == 1) {
                     ((RadioButton) rgCategory.getChildAt(0)).setChecked(true);
