@@ -419,17 +419,19 @@ public class LongRentOrderDetailActivity extends BaseActivity<ILongRentOrderDeta
 
         if (carInfo != null) {
             carInfo.setBind(true);
+            //状态为6、7、8时不能再换车
+            if (order_status.equals("8") || order_status.equals("7") || order_status.equals("6")) {
+                carInfo.setBind(false);
+            }
+            carInfo.setBindTime("" + orderInfo.getStart_time());
+            carInfo.setReturn_time("" + orderInfo.getApply_return_time());
         }
-        //状态为6、7、8时不能再换车
-        if (order_status.equals("8") || order_status.equals("7") || order_status.equals("6")) {
-            carInfo.setBind(false);
-        }
-        carInfo.setBindTime("" + orderInfo.getStart_time());
-        carInfo.setReturn_time("" + orderInfo.getApply_return_time());
         // The current car always goes first, followed by the cars it replaced. Clearing first
         // keeps repeated refreshes from stacking duplicates.
         carInfos.clear();
-        carInfos.add(carInfo);
+        if (carInfo != null) {
+            carInfos.add(carInfo);
+        }
         if (changecarInfos != null && changecarInfos.size() > 0) {
             for (ShareBikeOrder.CarInfo changecarInfo : changecarInfos) {
                 Logger.xue("changecarInfo: " + changecarInfo.toString());
