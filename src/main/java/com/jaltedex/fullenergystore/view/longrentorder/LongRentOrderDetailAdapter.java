@@ -54,11 +54,11 @@ public class LongRentOrderDetailAdapter extends BaseRecyclerViewAdapter<LongRent
         LinearLayout llCallUser = (LinearLayout) holder.getView(R.id.llCallUser);
         ImageView ivCallUser = (ImageView) holder.getView(R.id.ivCallUser);
 
-        // order_type is dereferenced directly, so a null value throws here; "1" shows the
-        // new-order badge and any other value shows the renewal badge.
+        // "1" shows the new-order badge and any other value, including null, shows the
+        // renewal badge.
         String order_type = item.getOrder_type();//订单类型 ： 1 新单 2 续租
         String rent_type = item.getRent_type();
-        if (order_type.equals("1")) {
+        if ("1".equals(order_type)) {
             ivOrderStatus.setImageResource(R.drawable.ic_order_xin);
         } else {
             ivOrderStatus.setImageResource(R.drawable.ic_order_xu);
@@ -72,11 +72,13 @@ public class LongRentOrderDetailAdapter extends BaseRecyclerViewAdapter<LongRent
         tvStartTime.setText(item.getStart_time());
         tvEndTime.setText(item.getEnd_time());
         final String mobile = item.getMobile();
-        // When the mobile is empty only the icon is hidden; the row stays visible, and a listener
-        // bound for an earlier item on this recycled view is not cleared.
+        // When the mobile is empty the icon is hidden and the click listener cleared; the row
+        // stays visible.
         if (StringUtil.isEmpty(mobile)) {
             ivCallUser.setVisibility(View.GONE);
+            llCallUser.setOnClickListener(null);
         } else {
+            ivCallUser.setVisibility(View.VISIBLE);
             //拨打电话
             llCallUser.setOnClickListener(new View.OnClickListener() {
                 @Override
