@@ -168,9 +168,9 @@ public class LongRentOrderManagerPresenter extends ILongRentOrderManagerContract
     private void switchOrderRecord(int page,String orderStatus,List<LongRentOrder> newOrders){
         if (TextUtils.equals("", orderStatus)){ //全部
             if (page == 1){
-                // On page 1 the list is replaced by the reply itself, so a null reply leaves the
-                // field null and a later append to it would fail.
-                allList = newOrders;
+                // On page 1 the list is replaced by the reply itself, or by an empty list when the
+                // reply has no data.
+                allList = newOrders != null ? newOrders : new ArrayList<>();
                 allPage = page;
             } else {
                 // A null later page leaves both the list and its counter unchanged, so the next
@@ -185,7 +185,7 @@ public class LongRentOrderManagerPresenter extends ILongRentOrderManagerContract
 
         } else if (TextUtils.equals("1", orderStatus)){ //进行中
             if (page == 1){
-                goingList = newOrders;
+                goingList = newOrders != null ? newOrders : new ArrayList<>();
                 goingPage = page;
             } else {
                 if (newOrders != null) {
@@ -196,7 +196,7 @@ public class LongRentOrderManagerPresenter extends ILongRentOrderManagerContract
             view.updateLongRentOrderList(goingList);
         } else if (TextUtils.equals("6", orderStatus)){ //"待检测"
             if (page == 1){
-                waitCheckList = newOrders;
+                waitCheckList = newOrders != null ? newOrders : new ArrayList<>();
                 waitCheckPage = page;
             } else {
                 if (newOrders != null) {
@@ -207,7 +207,7 @@ public class LongRentOrderManagerPresenter extends ILongRentOrderManagerContract
             view.updateLongRentOrderList(waitCheckList);
         } else if (TextUtils.equals("7", orderStatus)){ //"待支付"
             if (page == 1){
-                waitPayList = newOrders;
+                waitPayList = newOrders != null ? newOrders : new ArrayList<>();
                 waitPayPage = page;
             } else {
                 if (newOrders != null) {
@@ -218,7 +218,7 @@ public class LongRentOrderManagerPresenter extends ILongRentOrderManagerContract
             view.updateLongRentOrderList(waitPayList);
         } else if (TextUtils.equals("4", orderStatus)){ //超时
             if (page == 1){
-                outTimeList = newOrders;
+                outTimeList = newOrders != null ? newOrders : new ArrayList<>();
                 outTimePage = page;
             } else {
                 if (newOrders != null) {
@@ -229,7 +229,7 @@ public class LongRentOrderManagerPresenter extends ILongRentOrderManagerContract
             view.updateLongRentOrderList(outTimeList);
         } else if (TextUtils.equals("8", orderStatus)){ //已完成
             if (page == 1){
-                doneList = newOrders;
+                doneList = newOrders != null ? newOrders : new ArrayList<>();
                 donePage = page;
             } else {
                 if (newOrders != null) {
@@ -274,9 +274,9 @@ public class LongRentOrderManagerPresenter extends ILongRentOrderManagerContract
                 .add("order_id",orderId)
                 .build();
 
-        // Unlike the other calls this subscription is not passed to addSubscription, so it is not
-        // tracked with them.
-        RetrofitHelper.createApi(APIServer2.class).orderDetail(body)
+        // Like the other calls this subscription is passed to addSubscription, so it is tracked
+        // with them.
+        addSubscription(RetrofitHelper.createApi(APIServer2.class).orderDetail(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ProgressDialogSubscriber<ResultBean<ShareBikeOrder>>(view) {
@@ -307,6 +307,6 @@ public class LongRentOrderManagerPresenter extends ILongRentOrderManagerContract
                         super.onError(e);
                         e.printStackTrace();
                     }
-                });
+                }));
     }
 }
