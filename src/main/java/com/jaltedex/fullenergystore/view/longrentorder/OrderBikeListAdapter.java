@@ -24,8 +24,8 @@ public class OrderBikeListAdapter extends BaseRecyclerViewAdapter<ShareBikeOrder
     Context context;
     boolean showChangeButton = false;
     /**
-     * Once any unbound row is bound, this stays true for the adapter's life, so every row bound
-     * after it hides the change button too.
+     * Set for each row as it is bound: true only while binding an unbound car, so that row hides
+     * the change button.
      */
     boolean unbound = false;
     /**
@@ -69,6 +69,7 @@ public class OrderBikeListAdapter extends BaseRecyclerViewAdapter<ShareBikeOrder
         // view keeps the text from its last row.
         tvOperateTime.setText("" + carInfo.getChangeTime());
         if (carInfo.isBind()) {
+            unbound = false;
             tvStatus.setText("已绑定");
             tvStatus.setTextColor(Color.parseColor("#42D7AA"));
             tvOperateTime.setText("" + carInfo.getBindTime());
