@@ -168,7 +168,7 @@ public class SetFixLossPriceActivity extends BaseOnlyActivity {
             imagePaths = new ArrayList<>();
         } else {
             //image不为空
-            splitImagePaths = Arrays.asList(image_set.replace("[", "").replace("]", "").split(","));
+            splitImagePaths = Arrays.asList(image_set.replace("[", "").replace("]", "").split(",\\s*"));
             // Arrays.asList is fixed-size, so its items are copied into the growable list rather
             // than used directly.
             imagePaths.addAll(splitImagePaths);
