@@ -251,6 +251,7 @@ public class PutOnBikeScanActivity extends BaseOnlyActivity implements Decorated
                     public void onError(Throwable e) {
                         super.onError(e);
                         e.printStackTrace();
+                        capture.onResume();
                     }
                 });
     }
@@ -290,6 +291,7 @@ public class PutOnBikeScanActivity extends BaseOnlyActivity implements Decorated
                     public void onError(Throwable e) {
                         super.onError(e);
                         e.printStackTrace();
+                        capture.onResume();
                     }
                 });
     }
@@ -334,6 +336,7 @@ public class PutOnBikeScanActivity extends BaseOnlyActivity implements Decorated
                     public void onError(Throwable e) {
                         super.onError(e);
                         e.printStackTrace();
+                        capture.onResume();
                     }
                 });
     }
