@@ -606,6 +606,9 @@ public class PutOnPointDetailActivity extends BaseActivity<IPutOnPointDetailCont
     }
 
     private void toMapViewActivity() {
+        if (putOnPointDetail == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         // mapType 2 is passed as-is. This screen sends the request id pointId, not the id carried
         // in the detail.
