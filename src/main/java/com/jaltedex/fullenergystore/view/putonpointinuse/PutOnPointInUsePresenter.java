@@ -89,8 +89,8 @@ public class PutOnPointInUsePresenter extends PutOnPointInUseContract.IPutOnPoin
 
     private void setCurList(int pageIndex, List<PutOnPointListResponse.PutOnPoint> body) {
         if (pageIndex == 1) {
-            // The server list becomes the stored list, so later pages are appended to it.
-            topMineList = body;
+            // The server list (or an empty one) becomes the stored list, so later pages are appended to it.
+            topMineList = body != null ? body : new ArrayList<PutOnPointListResponse.PutOnPoint>();
         } else {
             topMineList.addAll(body);
         }
