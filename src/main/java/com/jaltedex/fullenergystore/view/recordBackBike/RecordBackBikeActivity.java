@@ -149,9 +149,9 @@ public class RecordBackBikeActivity extends BaseListSearchActivity<RecordBackBik
         searchTvSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only actions 0 and 3 with a non-null key event start a search; returning false
-                // lets the editor keep its default handling.
-                if ((actionId == 0 || actionId == 3) && event != null) {
+                // Action 3 starts a search with or without a key event, action 0 only with a
+                // non-null key event; returning false lets the editor keep its default handling.
+                if (actionId == 3 || (actionId == 0 && event != null)) {
                     searchByName(v.getText().toString());
                 }
                 return false;
