@@ -142,11 +142,11 @@ public class RecordBuyCardActivity extends BaseListSearchActivity<RecordBuyCardC
         searchTvSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                // IME_NULL comes from a hardware Enter key. The non-null keyEvent check means the
-                // search runs only when a KeyEvent is passed. Returning false lets the default
+                // IME_NULL comes from a hardware Enter key and carries a KeyEvent; the soft
+                // keyboard's search action may pass none. Returning false lets the default
                 // editor handling continue.
                 if (i == EditorInfo.IME_NULL || i == EditorInfo.IME_ACTION_SEARCH) {
-                    if (keyEvent != null) {
+                    if (i == EditorInfo.IME_ACTION_SEARCH || keyEvent != null) {
                         searchByName(textView.getText().toString());
                     }
                 }
