@@ -180,6 +180,13 @@ public class FranchiseeOrderTest extends AppTestBase {
         assertEquals("分租-租车", rowText(list, 2, R.id.tvUserType));
         assertEquals("2024年04月", rowText(list, 3, R.id.tvLeft));
         assertEquals("分租-租电池", rowText(list, 4, R.id.tvUserType));
+        TextView box = orders.findViewById(R.id.search_tv_search);          // the keyboard's search key
+        box.setText("李娜");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("分租-租车", rowText(list, 1, R.id.tvUserType));
+        box.setText("");
+        waitUntil(() -> list.getAdapter().getItemCount() == 5);
 
         click(orders, R.id.rb2); // 加盟商订单
         waitUntil(() -> list.getAdapter().getItemCount() == 2);

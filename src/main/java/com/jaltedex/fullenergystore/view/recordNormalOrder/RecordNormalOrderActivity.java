@@ -159,9 +159,8 @@ public class RecordNormalOrderActivity extends BaseListSearchActivity<RecordNorm
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 if (i == EditorInfo.IME_NULL || i == EditorInfo.IME_ACTION_SEARCH) {
-                    // A null keyEvent is skipped, so this path searches only when the action
-                    // arrives with a key event.
-                    if (keyEvent != null) {
+                    // The search action searches even without a key event; IME_NULL needs one.
+                    if (keyEvent != null || i == EditorInfo.IME_ACTION_SEARCH) {
                         String content = textView.getText().toString();
                         searchByName(content);
                     }
