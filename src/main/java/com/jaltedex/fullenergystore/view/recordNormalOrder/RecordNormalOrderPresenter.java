@@ -76,7 +76,8 @@ public class RecordNormalOrderPresenter extends RecordNormalOrderContract.IRecor
                                 // rows. A later page that is empty is ignored, so the stored page
                                 // number does not move past the last page.
                                 if (curPage == 1) {
-                                    setCurList(flag, type, time, status, curPage, resultBean.getData());
+                                    setCurList(flag, type, time, status, curPage, resultBean.getData() != null
+                                            ? resultBean.getData() : new ArrayList<RecordNormalOrderDetail>());
                                 } else {
                                     if (resultBean.getData() != null && resultBean.getData().size() != 0) {
                                         setCurList(flag, type, time, status, curPage, resultBean.getData());
