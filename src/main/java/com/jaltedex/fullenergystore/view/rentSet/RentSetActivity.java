@@ -343,11 +343,20 @@ public class RentSetActivity extends BaseActivity<IRentSetPriceContract.IRentSet
     public void doSuccessAction(String type, String extra) {
         rl_operate.setVisibility(View.GONE);
         if (type.equals("1")) {
+            dayPrice = 0;
             tvRentDayInfo.setText("未启用");
+            tvRentDayInfo.setVisibility(View.VISIBLE);
+            tvExchangeDay.setVisibility(View.GONE);
         } else if (type.equals("2")) {
+            weekPrice = 0;
             tvRentWeekInfo.setText("未启用");
+            tvRentWeekInfo.setVisibility(View.VISIBLE);
+            tvExchangeWeek.setVisibility(View.GONE);
         } else if (type.equals("3")) {
+            monthPrice = 0;
             tvRentMonthInfo.setText("未启用");
+            tvRentMonthInfo.setVisibility(View.VISIBLE);
+            tvExchangeMonth.setVisibility(View.GONE);
         }
     }
 
