@@ -104,15 +104,15 @@ public class ResourceBuyListPresenter extends IResourceBuyListContract.IPresente
                         switch (pageDataBeanResultBean.getCode()) {
                             case 100:
                                     // Unpaid orders replace the list; page 1 of the records is appended after them
-                                    records = pageDataBeanResultBean.getData();
+                                    records = pageDataBeanResultBean.getData() != null ? pageDataBeanResultBean.getData() : new ArrayList<>();
                                     if (records != null && records.size() > 0) {
                                         // The unpaid count is stored only on the first unpaid row,
                                         // for display with that row.
                                         records.get(0).setUnpayNum(records.size());
                                     }
 
-                                // Page 1 is requested only after the unpaid orders arrive; if
-                                // records is null here, the append in getRecord throws.
+                                // Page 1 is requested only after the unpaid orders arrive;
+                                // records is never null here, so the append in getRecord is safe.
                                 getRecord(1);
 
                                 break;
