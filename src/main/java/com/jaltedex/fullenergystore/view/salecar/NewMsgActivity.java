@@ -66,13 +66,21 @@ public class NewMsgActivity extends BaseActivity {
     protected void initData() {
         tvBarRight.setText("处理记录");
         tvBarTitle.setText("待处理");
-        saleSublatFragment = new SaleSublatFragment();
-        msgFragment = new XuQiFragment();
-        // Both fragments are added up front and the second is hidden in the same transaction, so
-        // only the first shows at start.
+        saleSublatFragment = (SaleSublatFragment) getSupportFragmentManager().findFragmentByTag("saleSublet");
+        msgFragment = (XuQiFragment) getSupportFragmentManager().findFragmentByTag("msg");
+        // Both fragments are added up front, or reused when restored, and the second is hidden in
+        // the same transaction, so only the first shows at start.
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.add(R.id.fl_content, saleSublatFragment, "saleSublet");
-        ft.add(R.id.fl_content, msgFragment, "msg");
+        if (saleSublatFragment == null) {
+            saleSublatFragment = new SaleSublatFragment();
+            ft.add(R.id.fl_content, saleSublatFragment, "saleSublet");
+        } else {
+            ft.show(saleSublatFragment);
+        }
+        if (msgFragment == null) {
+            msgFragment = new XuQiFragment();
+            ft.add(R.id.fl_content, msgFragment, "msg");
+        }
         ft.hide(msgFragment).commit();
         // currentFragment must match the visible fragment, because switchFragment hides it before
         // showing the next one.
