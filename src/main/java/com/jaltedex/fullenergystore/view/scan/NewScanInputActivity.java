@@ -198,6 +198,10 @@ public class NewScanInputActivity extends BaseActivity<IBattrayContract.IBattray
 
     @Override
     protected void onDestroy() {
+        if (flashUtils != null && currentStatus == 0) {
+            currentStatus = -1;
+            flashUtils.close();
+        }
         super.onDestroy();
     }
 }
