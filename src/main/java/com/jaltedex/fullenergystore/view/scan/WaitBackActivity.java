@@ -106,10 +106,9 @@ public class WaitBackActivity extends BaseActivity<IBusinessUserContract.IBusine
         srPayRecordRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh sends the current mLastId rather than "0", so it asks for the same page
-                // the cursor points at. finishRefresh(1000) ends the spinner after a fixed delay,
-                // not when the data arrives.
-                mPresenter.getForRentUserLists(mLastId, null, batteryCode, 0, 2, 0);
+                // Refresh sends "0", so it reloads from the first page. finishRefresh(1000) ends
+                // the spinner after a fixed delay, not when the data arrives.
+                mPresenter.getForRentUserLists("0", null, batteryCode, 0, 2, 0);
                 srPayRecordRefresh.finishRefresh(1000);
             }
         });
