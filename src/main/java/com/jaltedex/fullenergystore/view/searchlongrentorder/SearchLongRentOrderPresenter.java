@@ -67,8 +67,7 @@ public class SearchLongRentOrderPresenter extends ISearchLongRentOrderContract.I
                         e.printStackTrace();
                     }
                 });
-        // Kept so the base presenter can manage it; the detail request below does not register its
-        // subscription this way.
+        // Kept so the base presenter can manage it.
         addSubscription(s);
     }
 
@@ -108,5 +107,6 @@ public class SearchLongRentOrderPresenter extends ISearchLongRentOrderContract.I
                         e.printStackTrace();
                     }
                 });
+        addSubscription(s);
     }
 }
