@@ -46,6 +46,9 @@ public class WithdrawPresenter extends IWithdrawContract.IPresenter {
                                     if ((bean.getData() != null) && (bean.getData().size() > 0)) {
                                         // Appending to the list already given to the view changes
                                         // what the adapter shows.
+                                        if (records == null) {
+                                            records = new ArrayList<>();
+                                        }
                                         records.addAll(bean.getData());
                                         curPage = page;
                                     }
