@@ -66,10 +66,9 @@ public class AmountView extends LinearLayout implements TextWatcher, View.OnClic
         }
 
         etAmount.setLayoutParams(new LayoutParams(etWidth, LayoutParams.MATCH_PARENT));
-        // Unlike the buttons, this size goes through the single-argument setTextSize, which reads
-        // it as sp rather than px.
+        // Like the buttons, this size is applied as px.
         if (etTextSize != 0)
-        etAmount.setTextSize(etTextSize);
+        etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, etTextSize);
     }
 
     public void setOnAmountChangeListener(OnAmountChangeListener onAmountChangeListener) {
@@ -120,8 +119,13 @@ public class AmountView extends LinearLayout implements TextWatcher, View.OnClic
         if (editable.toString().isEmpty()) {
 
         } else {
-            // Text that is not an integer, or is too large for an int, throws here.
-            amount = Integer.valueOf(editable.toString());
+            // Text that is not an integer, or is too large for an int, is replaced by the limit.
+            try {
+                amount = Integer.valueOf(editable.toString());
+            } catch (NumberFormatException e) {
+                etAmount.setText("" + goods_storage);
+                return;
+            }
 
             // Too large a value is replaced by the limit; that setText re-enters this method,
             // which then notifies with the capped value.
