@@ -1,5 +1,6 @@
 package com.jaltedex.fullenergystore.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -69,7 +70,7 @@ public class FixLossEditPopup {
         //popupwindow由底部弹起
        tPopupWindow.setAnimationStyle(R.style.anim_popup_select_vertical);
         // 指定popupWindow的位置
-        tPopupWindow.showAtLocation(view, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        tPopupWindow.showAtLocation(((Activity) mContext).getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
         tPopupWindow.setOnDismissListener(new android.widget.PopupWindow.OnDismissListener() {
             @Override
