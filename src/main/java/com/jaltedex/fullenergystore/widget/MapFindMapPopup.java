@@ -1,5 +1,6 @@
 package com.jaltedex.fullenergystore.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -73,9 +74,9 @@ public class MapFindMapPopup {
         tPopupWindow.setWidth(width);
         tPopupWindow.setHeight(height);
         tPopupWindow.setAnimationStyle(R.style.anim_popup_select_vertical);
-        // Passing contentView as the parent works only as a source of a window token for the
-        // popup.
-        tPopupWindow.showAtLocation(contentView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        // Passing the activity's decor view as the parent works only as a source of a window
+        // token for the popup.
+        tPopupWindow.showAtLocation(((Activity) mContext).getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
         tPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
