@@ -60,11 +60,11 @@ public class MapFindMapPopup {
         tvPercent.setText(bikeBean.getCurrent_electricity() + "%");
         tvCarInfo.setText(bikeBean.getBrand_name() + " " + bikeBean.getModels_name());
         tvCarNo.setText("编号：" + bikeBean.getBike_code());
-        // TextUtils.isDigitsOnly throws on a null code, and an empty code counts as digits-only,
-        // so an empty string passes through unchanged.
+        // A null code is shown blank, and an empty code counts as digits-only, so an empty string
+        // passes through unchanged.
         String batteryCode = bikeBean.getBattery_code();
         // only a purely numeric battery code is shown
-        tvBatNo.setText("电池：" + (!TextUtils.isDigitsOnly(batteryCode) ? "" : batteryCode));
+        tvBatNo.setText("电池：" + (batteryCode == null || !TextUtils.isDigitsOnly(batteryCode) ? "" : batteryCode));
         tvStatus.setText(StatusUtil.getBikeStatusText(bikeBean.getCar_status()));
 
         // The width set here replaces the WRAP_CONTENT given to the constructor, so the card spans

@@ -45,6 +45,6 @@ public class MissingBikeAdapter extends BaseRecyclerViewAdapter<MapFindBikeBean>
         String batterCode = bikeBean.getBattery_code();
         // The battery code is shown only when isDigitsOnly accepts it, otherwise the label is left
         // empty. An empty string counts as digits, so it is shown as empty too.
-        tvBattery.setText("电池：" + (TextUtils.isDigitsOnly(batterCode) ? batterCode : ""));
+        tvBattery.setText("电池：" + (batterCode != null && TextUtils.isDigitsOnly(batterCode) ? batterCode : ""));
     }
 }

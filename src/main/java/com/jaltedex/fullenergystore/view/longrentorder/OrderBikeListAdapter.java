@@ -62,7 +62,7 @@ public class OrderBikeListAdapter extends BaseRecyclerViewAdapter<ShareBikeOrder
         // Anything other than plain digits shows an empty battery number, so "A12" renders as
         // "电池：".
         String batNo = carInfo.getBattery_code();
-        if (!TextUtils.isDigitsOnly(batNo))
+        if (batNo == null || !TextUtils.isDigitsOnly(batNo))
             batNo = "";
         tvBatNo.setText("电池：" + batNo);
         // Default time; the bound or unbound branch below always overwrites it, since a recycled

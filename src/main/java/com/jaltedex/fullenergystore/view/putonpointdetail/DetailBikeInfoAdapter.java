@@ -55,7 +55,7 @@ public class DetailBikeInfoAdapter extends BaseRecyclerViewAdapter<PutOnPointDet
         String batNo = item.getBattery_code();
         // Only an all-digit battery code is shown; any other value leaves the label as "电池：" with
         // nothing after it.
-        tvBatNo.setText("电池："+(TextUtils.isDigitsOnly(batNo)? batNo:""));
+        tvBatNo.setText("电池："+(batNo != null && TextUtils.isDigitsOnly(batNo)? batNo:""));
         tvStatus.setText(StatusUtil.getBikeStatusText(item.getCar_status()));
     }
 }
