@@ -275,14 +275,13 @@ public class BusinessUserActivity extends BaseActivity<IBusinessUserContract.IBu
     }
 
     /**
-     * This copies the renewed order's fields into the saved row and redraws only that item.
-     * mOperateBean must already be set by a tap on the operate button, since a null check on the
-     * adapter does not guard it.
+     * This copies the renewed order's fields into the saved row and redraws only that item. An
+     * event arriving before any tap on the operate button has set mOperateBean is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMoreMsgEvent(RenawalEvent response) {
         if (response != null) {
-            if (userListAdapter != null){
+            if (userListAdapter != null && mOperateBean != null){
                 mOperateBean.setOrderStatusMessage("" + response.getListBean().getOrderStatusMessage());
                 mOperateBean.setOrderStatus(response.getListBean().getOrderStatus());
                 mOperateBean.setStartTime(response.getListBean().getStartTime());

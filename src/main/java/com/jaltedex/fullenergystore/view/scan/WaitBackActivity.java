@@ -86,7 +86,7 @@ public class WaitBackActivity extends BaseActivity<IBusinessUserContract.IBusine
     @Override
     protected void initView() {
         // Registering here means renewal events can arrive while the activity is alive. The
-        // handler dereferences mOperateBean, so an event before any row tap would throw.
+        // handler ignores an event before any row tap has set mOperateBean.
         EventBus.getDefault().register(this);
         tvBarTitle.setText("待归还电池");
         Bundle bundle = getIntent().getExtras();
@@ -157,7 +157,7 @@ public class WaitBackActivity extends BaseActivity<IBusinessUserContract.IBusine
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMoreMsgEvent(RenawalEvent event) {
-        if (null != event && null != userListAdapter) {
+        if (null != event && null != userListAdapter && null != mOperateBean) {
             mOperateBean.setOrderStatusMessage(event.getListBean().getOrderStatusMessage() + "");
             mOperateBean.setOrderStatus(event.getListBean().getOrderStatus());
             mOperateBean.setStartTime(event.getListBean().getStartTime());
