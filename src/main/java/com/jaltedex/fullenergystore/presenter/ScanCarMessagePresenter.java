@@ -76,9 +76,9 @@ public class ScanCarMessagePresenter extends ICarMessageContract.ICarMessagePres
         FormBody build = new FormBody.Builder()
                 .add("order_id",orderId)
                 .build();
-        // Unlike the other calls, this one is not passed to addSubscription, so it is not released
-        // with the presenter. A late response can still reach the view.
-        RetrofitHelper.createApi(APIServer2.class)
+        // Like the other calls, this one is passed to addSubscription, so it is released with the
+        // presenter.
+        addSubscription(RetrofitHelper.createApi(APIServer2.class)
                 .orderDetail(build)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -108,7 +108,7 @@ public class ScanCarMessagePresenter extends ICarMessageContract.ICarMessagePres
                         super.onError(e);
                         e.printStackTrace();
                     }
-                });
+                }));
     }
 
     /**

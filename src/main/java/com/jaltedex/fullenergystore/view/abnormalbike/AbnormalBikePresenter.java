@@ -182,7 +182,7 @@ public class AbnormalBikePresenter extends IAbnormalBikeContract.IAbnormalBikePr
                 .add("order_id", orderId)
                 .build();
 
-        RetrofitHelper.createApi(APIServer2.class)
+        addSubscription(RetrofitHelper.createApi(APIServer2.class)
                 .orderDetail(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -215,6 +215,6 @@ public class AbnormalBikePresenter extends IAbnormalBikeContract.IAbnormalBikePr
                         super.onError(e);
                         e.printStackTrace();
                     }
-                });
+                }));
     }
 }
