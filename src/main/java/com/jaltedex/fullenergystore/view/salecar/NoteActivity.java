@@ -45,11 +45,15 @@ public class NoteActivity extends BaseActivity {
     @Override
     protected void initData() {
         tvBarTitle.setText("处理记录");
-        fragment = new MsgNoteFragment();
-        // The fragment is added under the tag "f1" in one commit.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fl_content, fragment,"f1").commit();
+        // The fragment is added under the tag "f1" in one commit, unless one was restored with the
+        // activity.
+        fragment = (MsgNoteFragment) getSupportFragmentManager().findFragmentByTag("f1");
+        if (fragment == null) {
+            fragment = new MsgNoteFragment();
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fl_content, fragment,"f1").commit();
+        }
     }
 
     @Override

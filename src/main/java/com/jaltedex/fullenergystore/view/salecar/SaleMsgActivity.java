@@ -50,10 +50,14 @@ public class SaleMsgActivity extends BaseActivity {
         tvBarTitle.setText("待处理");
         tvBarRight.setVisibility(View.VISIBLE);
         tvBarRight.setText("处理记录");
-        fragment = new SaleSublatFragment();
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fl_content, fragment, "f1").commit();
+        // A fragment restored with the activity is reused rather than covered by a new one.
+        fragment = (SaleSublatFragment) getSupportFragmentManager().findFragmentByTag("f1");
+        if (fragment == null) {
+            fragment = new SaleSublatFragment();
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fl_content, fragment, "f1").commit();
+        }
     }
 
     @Override
