@@ -126,10 +126,10 @@ public class BusinessUserPresenter extends IBusinessUserContract.IBusinessPresen
 
                             case 100:
                                 // On the first page, the server's list object itself becomes
-                                // buyUsers. If the server returns no list, buyUsers becomes null
-                                // and a later append would throw.
+                                // buyUsers. If the server returns no list, buyUsers becomes a new
+                                // empty list, so a later append still has a list to add to.
                                 if (lastId.equals("0")) {
-                                    buyUsers = bean.getData().getList();
+                                    buyUsers = bean.getData().getList() != null ? bean.getData().getList() : new ArrayList<BusinessUserBean.ListBean>();
                                     bean.getData().setList(buyUsers);
                                     view.showUserList(0, bean.getData());
                                 } else if (bean != null && bean.getData() != null &&
@@ -190,7 +190,7 @@ public class BusinessUserPresenter extends IBusinessUserContract.IBusinessPresen
                         switch (bean.getCode()) {
                             case 100:
                                 if (lastId.equals("0")) {
-                                    fenzuUsers = bean.getData().getList();
+                                    fenzuUsers = bean.getData().getList() != null ? bean.getData().getList() : new ArrayList<BusinessUserBean.ListBean>();
                                     bean.getData().setList(fenzuUsers);
                                     view.showUserList(1, bean.getData());
                                 } else if (bean != null && bean.getData() != null &&
@@ -249,7 +249,7 @@ public class BusinessUserPresenter extends IBusinessUserContract.IBusinessPresen
                         switch (bean.getCode()) {
                             case 100:
                                 if (lastId.equals("0")) {
-                                    changzuUsers = bean.getData().getList();
+                                    changzuUsers = bean.getData().getList() != null ? bean.getData().getList() : new ArrayList<BusinessUserBean.ListBean>();
                                     bean.getData().setList(changzuUsers);
                                     view.showUserList(2, bean.getData());
                                 } else if (bean != null && bean.getData() != null &&

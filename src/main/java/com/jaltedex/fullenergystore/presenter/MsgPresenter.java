@@ -46,7 +46,7 @@ public class MsgPresenter extends IMsgContract.IMsgPresenter {
                         switch (bean.getCode()) {
                             case 100:
                                 if (page == 1){
-                                    newSysList = bean.getData();
+                                    newSysList = bean.getData() != null ? bean.getData() : new ArrayList<>();
                                     sysMsgPage = page;
                                 } else if (bean.getData() != null && bean.getData().size() != 0) {
                                     newSysList.addAll(bean.getData());
@@ -126,7 +126,7 @@ public class MsgPresenter extends IMsgContract.IMsgPresenter {
         switch (type){
             case 1:
                 if (page == 1){
-                    this.allList = allList;
+                    this.allList = allList != null ? allList : new ArrayList<>();
                 } else {
                     this.allList.addAll(allList);
                 }
@@ -135,7 +135,7 @@ public class MsgPresenter extends IMsgContract.IMsgPresenter {
                 break;
             case 2:
                 if (page == 1){
-                    willStopList = allList;
+                    willStopList = allList != null ? allList : new ArrayList<>();
                 } else {
                     willStopList.addAll(allList);
                 }
@@ -144,7 +144,7 @@ public class MsgPresenter extends IMsgContract.IMsgPresenter {
                 break;
             case 3:
                 if (page == 1){
-                    stopList = allList;
+                    stopList = allList != null ? allList : new ArrayList<>();
                 } else {
                     stopList.addAll(allList);
                 }

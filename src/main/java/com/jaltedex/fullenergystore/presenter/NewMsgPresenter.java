@@ -47,7 +47,7 @@ public class NewMsgPresenter extends INewMsgContract.INewMsgPresenter {
                         switch (bean.getCode()) {
                             case 100:
                                 if (page == 1) {
-                                    newSysList = bean.getData();
+                                    newSysList = bean.getData() != null ? bean.getData() : new ArrayList<>();
                                     sysMsgPage = page;
                                 } else if (bean.getData() != null && bean.getData().size() != 0) {
                                     newSysList.addAll(bean.getData());

@@ -46,7 +46,7 @@ public class NewRentPresenter extends INewRentContract.INewRentPresenter {
                             case 100:
                                 view.updateRentNum(bean.getData().getCount());
                                 if (page == 1) {
-                                    rentList = bean.getData().getLists();
+                                    rentList = bean.getData().getLists() != null ? bean.getData().getLists() : new ArrayList<>();
                                     rentListPage = page;
                                 } else if (bean.getData().getLists() != null && bean.getData().getLists().size() != 0) {
                                     rentList.addAll(bean.getData().getLists());

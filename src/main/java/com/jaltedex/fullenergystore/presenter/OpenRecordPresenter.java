@@ -8,6 +8,7 @@ import com.jaltedex.fullenergystore.http.ProgressDialogSubscriber;
 import com.jaltedex.fullenergystore.http.RetrofitHelper;
 import com.jaltedex.fullenergystore.view.LoginActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.FormBody;
@@ -61,7 +62,7 @@ public class OpenRecordPresenter extends IOpenRecordContract.IOpenRecordPresente
                                 // Page 1 replaces the whole list, so a refresh drops rows gathered
                                 // from earlier pages.
                                 if (page == 1) {
-                                    operationLogs = cabOperationBeanResultBean.getData();
+                                    operationLogs = cabOperationBeanResultBean.getData() != null ? cabOperationBeanResultBean.getData() : new ArrayList<>();
                                     curPage = page;
 
 

@@ -174,7 +174,7 @@ public class OrderPresenter extends IOrderContract.IOrder1Presenter {
                     // Page 1 takes the server list as the stored list, so a later addAll changes
                     // that same object.
                     if (page == 1) {
-                        this.topAllList = topAllList;
+                        this.topAllList = topAllList != null ? topAllList : new ArrayList<>();
                     } else {
                         this.topAllList.addAll(topAllList);
                     }
@@ -187,7 +187,7 @@ public class OrderPresenter extends IOrderContract.IOrder1Presenter {
                 } else {
 
                     if (page == 1) {
-                        secAllList = topAllList;
+                        secAllList = topAllList != null ? topAllList : new ArrayList<>();
                     } else {
                         secAllList.addAll(topAllList);
                     }
@@ -208,7 +208,7 @@ public class OrderPresenter extends IOrderContract.IOrder1Presenter {
 
 
                     if (page == 1) {
-                        topSaleList = topAllList;
+                        topSaleList = topAllList != null ? topAllList : new ArrayList<>();
                     } else {
                         topSaleList.addAll(topAllList);
                     }
@@ -221,7 +221,7 @@ public class OrderPresenter extends IOrderContract.IOrder1Presenter {
 
 
                     if (page == 1) {
-                        secSaleList = topAllList;
+                        secSaleList = topAllList != null ? topAllList : new ArrayList<>();
                     } else {
                         secSaleList.addAll(topAllList);
                     }
@@ -238,7 +238,7 @@ public class OrderPresenter extends IOrderContract.IOrder1Presenter {
 
 
                     if (page == 1) {
-                        topRentList = topAllList;
+                        topRentList = topAllList != null ? topAllList : new ArrayList<>();
                     } else {
                         topRentList.addAll(topAllList);
                     }
@@ -251,7 +251,7 @@ public class OrderPresenter extends IOrderContract.IOrder1Presenter {
 
 
                     if (page == 1) {
-                        secRentList = topAllList;
+                        secRentList = topAllList != null ? topAllList : new ArrayList<>();
                     } else {
                         secRentList.addAll(topAllList);
                     }

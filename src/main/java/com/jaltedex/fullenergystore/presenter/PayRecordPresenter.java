@@ -8,6 +8,7 @@ import com.jaltedex.fullenergystore.http.ProgressDialogSubscriber;
 import com.jaltedex.fullenergystore.http.RetrofitHelper;
 import com.jaltedex.fullenergystore.view.LoginActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.FormBody;
@@ -51,7 +52,7 @@ public class PayRecordPresenter extends IPayRecordContract.IPayRecordPresenter {
                                 // Page 1 replaces the list; a later page with null data leaves
                                 // both the list and curPage unchanged.
                                 if (page == 1) {
-                                    payRecords = bean.getData();
+                                    payRecords = bean.getData() != null ? bean.getData() : new ArrayList<>();
                                     curPage = page;
 
                                 } else if (bean.getData() != null) {

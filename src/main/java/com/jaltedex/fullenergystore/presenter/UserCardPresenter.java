@@ -39,7 +39,7 @@ public class UserCardPresenter extends IUserCardContract.IUserCardPresenter {
                             case 100:
                                 // Page 1 replaces the list, a later non-empty page is appended.
                                 if (page == 1) {
-                                    records = bean.getData();
+                                    records = bean.getData() != null ? bean.getData() : new ArrayList<>();
                                     curPage = page;
                                 } else if (bean.getData() != null && bean.getData().size() != 0) {
                                     records.addAll(bean.getData());

@@ -43,7 +43,7 @@ public class WalletPresenter extends IWalletContract.IWalletPresenter {
                                 view.updateWallet(wallet);
                                 // Page 1 replaces the log, a later non-empty page is appended.
                                 if (page == 1) {
-                                    logs = wallet.getLogs();
+                                    logs = wallet.getLogs() != null ? wallet.getLogs() : new ArrayList<>();
                                     curPage = page;
                                 } else if (wallet.getLogs() != null && wallet.getLogs().size() != 0) {
                                     logs.addAll(wallet.getLogs());

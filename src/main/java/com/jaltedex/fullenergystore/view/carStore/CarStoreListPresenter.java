@@ -9,6 +9,7 @@ import com.jaltedex.fullenergystore.http.RetrofitHelper;
 import com.jaltedex.fullenergystore.view.LoginActivity;
 import com.jaltedex.fullenergystore.view.findbike.MapFindBikeBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.FormBody;
@@ -56,13 +57,13 @@ public class CarStoreListPresenter extends ICarStoreListContract.ICarStorePresen
                             case 100:
                                 // 获取数据成功,更新UI
                                 if (page == 1) {
-                                    carStoreList = resultBean.getData();
+                                    carStoreList = resultBean.getData() != null ? resultBean.getData() : new ArrayList<>();
                                     curPage = page;
                                     listCarNo = requestCarNo;
                                 } else {
                                     if (resultBean.getData() != null) {
-                                        // If page 1 returned null data, this addAll throws a
-                                        // NullPointerException.
+                                        // Page 1 stores an empty list when its data is null,
+                                        // so this addAll always has a list to add to.
                                         carStoreList.addAll(resultBean.getData());
                                         curPage = page;
                                     }

@@ -120,7 +120,7 @@ public class RecordBackBikePresenter extends RecordBackBikeContract.IRecordBackB
                 if (currPage == 1) {
                     // Page 1 keeps the received list itself as the field, so a later page is
                     // appended to that same list.
-                    this.topMineList = topMineList;
+                    this.topMineList = topMineList != null ? topMineList : new ArrayList<>();
                 } else {
                     this.topMineList.addAll(topMineList);
                 }
@@ -130,7 +130,7 @@ public class RecordBackBikePresenter extends RecordBackBikeContract.IRecordBackB
                 break;
             case 2: //加盟商用户信息
                 if (currPage == 1) {
-                    this.topAllianceList = topMineList;
+                    this.topAllianceList = topMineList != null ? topMineList : new ArrayList<>();
                 } else {
                     this.topAllianceList.addAll(topMineList);
                 }

@@ -134,7 +134,7 @@ public class RecordBuyCardPresenter extends RecordBuyCardContract.IBuyCardRecord
                 if(currPage == 1){
                     // Page 1 adopts the server's list object itself; later pages then append into
                     // that same object.
-                    this.topMineList = topMineList;
+                    this.topMineList = topMineList != null ? topMineList : new ArrayList<>();
                 }else{
                     this.topMineList.addAll(topMineList);
                 }
@@ -145,7 +145,7 @@ public class RecordBuyCardPresenter extends RecordBuyCardContract.IBuyCardRecord
 
             case 2:     //alliance list
                 if(currPage == 1){
-                    this.topAllianceList = topMineList;
+                    this.topAllianceList = topMineList != null ? topMineList : new ArrayList<>();
                 }else{
                     this.topAllianceList.addAll(topMineList);
                 }
