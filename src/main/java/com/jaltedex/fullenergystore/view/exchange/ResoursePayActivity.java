@@ -103,11 +103,10 @@ public class ResoursePayActivity extends BaseActivity<IResourseContract.IResours
     private Gson gson = new Gson();
 
     /**
-     * Listens for clicks on the close, back, clear, detail and pay views, plus one more view given
-     * only by its raw resource id.
+     * Listens for clicks on the close, back, clear, detail and pay views, plus the choice panel.
      */
     @OnClick({R.id.iv_close, R.id.ll_back, R.id.tv_clear, R.id.tv_detail,
-            R.id.tv_pay, 2131296968})
+            R.id.tv_pay, R.id.rl_choice})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_back:

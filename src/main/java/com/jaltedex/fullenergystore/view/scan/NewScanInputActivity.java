@@ -140,7 +140,7 @@ public class NewScanInputActivity extends BaseActivity<IBattrayContract.IBattray
         return R.layout.activity_new_scan_input;
     }
 
-    @OnClick({R.id.llBack, R.id.tv_bar_right, R.id.btn_change_lock, 2131297375})
+    @OnClick({R.id.llBack, R.id.tv_bar_right, R.id.btn_change_lock, R.id.tv_bar_title})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.llBack:
