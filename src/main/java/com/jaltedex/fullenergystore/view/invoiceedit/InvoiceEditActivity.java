@@ -162,13 +162,12 @@ public class InvoiceEditActivity extends BaseActivity<IInvoiceEditContract.IPres
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Despite its name this flag is true when the number field is empty.
-                boolean isCompanyFlag = TextUtils.isEmpty(et_invoice_num.getText());
+                boolean numberEmpty = TextUtils.isEmpty(et_invoice_num.getText());
                 boolean hasNumFlag = false;
                 if (invoiceType == 2) {
-                    hasNumFlag = isCompanyFlag;
+                    hasNumFlag = numberEmpty;
                 } else {
-                    hasNumFlag = !isCompanyFlag;
+                    hasNumFlag = !numberEmpty;
                 }
 
                 if (hasNumFlag) {
