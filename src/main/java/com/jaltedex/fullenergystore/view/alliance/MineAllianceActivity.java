@@ -133,10 +133,9 @@ public class MineAllianceActivity extends BaseListSearchNoDropActivity<MineAllia
         });
         searchTvSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView v, int keyCode, KeyEvent event) {
-                // The second argument is the IME action id, despite its name, so only the
-                // keyboard's search action triggers a query.
-                if (keyCode == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                // Only the keyboard's search action triggers a query.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     Logger.xue("KEYCODE_ENTER");
                     if (TextUtils.isEmpty(searchTvSearch.getText())) {
                         ToastUtil.showCustomToast(MyApplication.getContext(), "请输入搜索条件");
