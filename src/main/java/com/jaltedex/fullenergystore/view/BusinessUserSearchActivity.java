@@ -323,9 +323,9 @@ public class BusinessUserSearchActivity extends BaseActivity<IBusinessUserContra
                     mLastId = "0";
                     userListAdapter.setmFrom(mIsChild);
                     userListAdapter.setmType(mCurType);
-                    // isSearch returns true when the field is empty, so only non-empty text
+                    // isSearchEmpty returns true when the field is empty, so only non-empty text
                     // reaches the presenter.
-                    if (!isSearch())
+                    if (!isSearchEmpty())
                         mPresenter.buyUser(mLastId, mIsChild == 1 ? "" : null, etSearch.getText().toString(), mIsChild);
                 }
                 break;
@@ -335,7 +335,7 @@ public class BusinessUserSearchActivity extends BaseActivity<IBusinessUserContra
                     mLastId = "0";
                     userListAdapter.setmFrom(mIsChild);
                     userListAdapter.setmType(mCurType);
-                    if (!isSearch()) mPresenter.childBusinessUser(null, etSearch.getText().toString());
+                    if (!isSearchEmpty()) mPresenter.childBusinessUser(null, etSearch.getText().toString());
                 }
                 break;
             case R.id.rb_fenzu:
@@ -344,7 +344,7 @@ public class BusinessUserSearchActivity extends BaseActivity<IBusinessUserContra
                     mLastId = "0";
                     userListAdapter.setmFrom(mIsChild);
                     userListAdapter.setmType(mCurType);
-                    if (!isSearch())
+                    if (!isSearchEmpty())
                         mPresenter.getForRentUserLists(mLastId, mIsChild == 1 ? "" : null, etSearch.getText().toString(), 0, 0, mIsChild);
                 }
                 break;
@@ -354,7 +354,7 @@ public class BusinessUserSearchActivity extends BaseActivity<IBusinessUserContra
                     mLastId = "0";
                     userListAdapter.setmFrom(mIsChild);
                     userListAdapter.setmType(mCurType);
-                    if (!isSearch())
+                    if (!isSearchEmpty())
                         mPresenter.getShareRentUserLists(mLastId, mIsChild == 1 ? "" : null, etSearch.getText().toString(), 0, mIsChild);
                 }
                 break;
@@ -364,10 +364,9 @@ public class BusinessUserSearchActivity extends BaseActivity<IBusinessUserContra
 
 
     /**
-     * Despite its name this reports an empty search field, hiding the list and showing the empty
-     * panel in that case.
+     * Reports an empty search field, hiding the list and showing the empty panel in that case.
      */
-    public boolean isSearch() {
+    public boolean isSearchEmpty() {
         boolean isEmpty = TextUtils.isEmpty(etSearch.getText());
         if (isEmpty) {
             rcInfos.setVisibility(View.GONE);
