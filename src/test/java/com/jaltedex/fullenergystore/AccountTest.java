@@ -48,15 +48,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs S3–S8: forgot and change password, agreements, update check, QR login, settings. */
+/** Forgot and change password, agreements, update check, QR login, settings. */
 public class AccountTest extends AppTestBase {
 
     /** A bus_type "1" store that has agreed to nothing yet (agreement ""). */
     private static final String NEW_MOBILE = "13800000005";
     /** A bus_type "2" dealer to whom the backend offers version 321 (the app is 320). */
     private static final String UPDATE_MOBILE = "13800000006";
-
-    // ---------------------------------------------------------------- S3
 
     @Test
     public void forgotPasswordSetsNewPasswordThatLogsIn() throws Exception {
@@ -79,8 +77,6 @@ public class AccountTest extends AppTestBase {
         waitForToast("密码修改成功，请重新登录");
         assertTrue(logIn(next(), TABS_MOBILE, "abc123") instanceof DefaultActivity);
     }
-
-    // ---------------------------------------------------------------- S4
 
     @Test
     public void changePasswordFromSettings() throws Exception {
@@ -150,8 +146,6 @@ public class AccountTest extends AppTestBase {
         waitForToast("两次密码不一致");
     }
 
-    // ---------------------------------------------------------------- S5
-
     @Test
     public void newStoreAgreesToSettlementAndPrivacy() throws Exception {
         login(NEW_MOBILE);
@@ -205,8 +199,6 @@ public class AccountTest extends AppTestBase {
         assertFalse(MMKV.defaultMMKV().decodeBool("Privacy_Agree" + NEW_MOBILE, false));
     }
 
-    // ---------------------------------------------------------------- S6
-
     @Test
     public void newerVersionShowsUpdateDialog() throws Exception {
         login(DASHBOARD_MOBILE);
@@ -219,8 +211,6 @@ public class AccountTest extends AppTestBase {
         assertEquals("新版本 3.2.1，是否立即更新？", message.getText().toString());
         assertEquals(View.VISIBLE, updateDialog().findViewById(android.R.id.button2).getVisibility());
     }
-
-    // ---------------------------------------------------------------- S7
 
     @Test
     public void scanLogsInToBackOfficeFromUserCenterAndDashboard() throws Exception {
@@ -256,8 +246,6 @@ public class AccountTest extends AppTestBase {
         click(confirm2, R.id.tv_login);
         waitUntil(() -> text(confirm2, R.id.tv_login_status).equals("您已成功登录商家后台"));
     }
-
-    // ---------------------------------------------------------------- S8
 
     @Test
     public void settingsShowAccountPagesVersionAndLogOut() throws Exception {

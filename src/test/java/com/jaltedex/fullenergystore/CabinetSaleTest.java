@@ -51,16 +51,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs C1–C4 (battery cabinets) and D1–D3 (bike sales and returns of sold bikes). */
+/** Battery cabinets, bike sales and returns of sold bikes. */
 public class CabinetSaleTest extends AppTestBase {
 
     /** A screen tall enough for a whole page of rows, so a pull up at the end loads the next page. */
     private static final String TALL = "w400dp-h4000dp";
 
-    // ---------------------------------------------------------------- C
-
     @Test
-    public void c1CabinetsByStateSwitchServiceAndCopy() throws Exception {
+    public void cabinetsByStateSwitchServiceAndCopy() throws Exception {
         click(login(DASHBOARD_MOBILE), R.id.llCabinet);
         Activity cab = next();
         assertTrue(cab instanceof BusinessCabActivity);
@@ -102,7 +100,7 @@ public class CabinetSaleTest extends AppTestBase {
     }
 
     @Test
-    public void c1OfflineBannerOpensOfflineTab() throws Exception {
+    public void offlineBannerOpensOfflineTab() throws Exception {
         Activity home = login(DASHBOARD_MOBILE);
         waitUntil(() -> home.findViewById(R.id.llExceptionInfo).getVisibility() == View.VISIBLE);
         assertEquals("1", text(home, R.id.tvOffLineNum));
@@ -117,7 +115,7 @@ public class CabinetSaleTest extends AppTestBase {
     }
 
     @Test
-    public void c2SearchCabinetsAndFranchisees() throws Exception {
+    public void searchCabinetsAndFranchisees() throws Exception {
         Activity home = login(DASHBOARD_MOBILE);
         click(home, R.id.llCabinet);
         click(next(), R.id.tv_search);
@@ -164,7 +162,7 @@ public class CabinetSaleTest extends AppTestBase {
     }
 
     @Test
-    public void c3FranchiseesCabinetsToOneFranchisee() throws Exception {
+    public void franchiseesCabinetsToOneFranchisee() throws Exception {
         Activity home = login(DASHBOARD_MOBILE);
         waitUntil(() -> home.findViewById(R.id.tabChildCabinet).getVisibility() == View.VISIBLE);
         click(home, R.id.tabChildCabinet);
@@ -195,7 +193,7 @@ public class CabinetSaleTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = TALL)
-    public void c4OpenCloseLogPaged() throws Exception {
+    public void openCloseLogPaged() throws Exception {
         View mine = mineTab();
         mine.findViewById(R.id.lly_mine_open_record).performClick();
         Activity log = next();
@@ -212,10 +210,8 @@ public class CabinetSaleTest extends AppTestBase {
         assertEquals("2024-04-19 09:00:00", rowText(rv, 11, R.id.tv_open_time));
     }
 
-    // ---------------------------------------------------------------- D
-
     @Test
-    public void d1SaleQrCodeAndPendingBadge() throws Exception {
+    public void saleQrCodeAndPendingBadge() throws Exception {
         click(login(DASHBOARD_MOBILE), R.id.actionSellBike);
         Activity sale = next();
         assertTrue(sale instanceof SaleActivity);
@@ -238,7 +234,7 @@ public class CabinetSaleTest extends AppTestBase {
     }
 
     @Test
-    public void d2ReturnFromDashboardToSuccessPanel() throws Exception {
+    public void returnFromDashboardToSuccessPanel() throws Exception {
         click(login(DASHBOARD_MOBILE), R.id.llToolsReturnCar);
         Activity ret = next();
         assertTrue(ret instanceof ReturnCarActivity);
@@ -273,7 +269,7 @@ public class CabinetSaleTest extends AppTestBase {
     }
 
     @Test
-    public void d2ReturnWaitsForTheBuyerLookup() throws Exception {
+    public void returnWaitsForTheBuyerLookup() throws Exception {
         click(login(DASHBOARD_MOBILE), R.id.llToolsReturnCar);
         Activity ret = next();
         type(ret, R.id.et_mobile, "13900000011");
@@ -288,7 +284,7 @@ public class CabinetSaleTest extends AppTestBase {
     }
 
     @Test
-    public void d2ReturnFromMineTab() throws Exception {
+    public void returnFromMineTab() throws Exception {
         View mine = mineTab();
         mine.findViewById(R.id.lly_mine_back_bike).performClick();
         Activity back = next();
@@ -316,7 +312,7 @@ public class CabinetSaleTest extends AppTestBase {
 
     /** The answers of the buyer search: 2 pending, 3 returned, 4 too late, 200 not found, on both screens. */
     @Test
-    public void d2SearchAnswersByState() throws Exception {
+    public void searchAnswersByState() throws Exception {
         click(login(DASHBOARD_MOBILE), R.id.llToolsReturnCar);
         Activity ret = next();
         String[][] toasts = {{"13900000013", "已发起该用户的退车申请,等待用户确认"}, {"13900000012", "该用户已退车"},
@@ -348,7 +344,7 @@ public class CabinetSaleTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = TALL)
-    public void d3BackRecordsPagedAndSearched() throws Exception {
+    public void backRecordsPagedAndSearched() throws Exception {
         mineTab().findViewById(R.id.lly_mine_back_record).performClick();
         Activity rec = next();
         assertTrue(rec instanceof BackRecordActivity);
@@ -368,7 +364,7 @@ public class CabinetSaleTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = TALL)
-    public void d3ReturnRecordsWithFilters() throws Exception {
+    public void returnRecordsWithFilters() throws Exception {
         Activity home = login(DASHBOARD_MOBILE);
         waitUntil(() -> SharedPrefUtil.getBoolean("isLevelOne", false));
         click(home, R.id.llToolsReturnCarRecord);

@@ -38,15 +38,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs F1–F3 (franchisees, dealers, business statistics) and G1–G4 (orders and records). */
+/** Franchisees, dealers, business statistics, orders and records. */
 public class FranchiseeOrderTest extends AppTestBase {
 
     /** A bus_type "2" store (dashboard) at level 2, level_id "1": not a first-level dealer. */
     private static final String STORE_MOBILE = "13800000003";
     /** A bus_type "4" dealer at level 1 (tab shell). */
     private static final String DEALER_MOBILE = "13800000004";
-
-    // ---------------------------------------------------------------- F1
 
     @Test
     public void franchiseesByStateSearchedWithUsersAndCabinets() throws Exception {
@@ -81,8 +79,6 @@ public class FranchiseeOrderTest extends AppTestBase {
         assertEquals("加盟商下沙加盟店", text(cabinets, R.id.tv_bar_title));
     }
 
-    // ---------------------------------------------------------------- F2
-
     @Test
     public void dealerInfoListsFranchiseesForDealerAndParentForStore() throws Exception {
         View mine = mineTab(DEALER_MOBILE);
@@ -108,8 +104,6 @@ public class FranchiseeOrderTest extends AppTestBase {
         assertEquals("杭州市", text(parent, R.id.tv_city));
         assertEquals("西湖区文三路100号", text(parent, R.id.tvAddress));
     }
-
-    // ---------------------------------------------------------------- F3
 
     @Test
     public void businessStatisticsAndOneFranchiseesStatistics() throws Exception {
@@ -139,8 +133,6 @@ public class FranchiseeOrderTest extends AppTestBase {
         assertEquals("1", text(other, R.id.tvOrdersRentDayNum));
     }
 
-    // ---------------------------------------------------------------- G1
-
     @Test
     public void orderTabListsMineAndFranchiseesByTypePaged() throws Exception {
         FragmentActivity tabs = (FragmentActivity) login(DEALER_MOBILE);
@@ -162,8 +154,6 @@ public class FranchiseeOrderTest extends AppTestBase {
         waitUntil(() -> list.getAdapter().getItemCount() == 1 && rowText(list, 0, R.id.tv_user_phone).equals("13900000013"));
         assertEquals("城西加盟店", rowText(list, 0, R.id.tv_sec_name));
     }
-
-    // ---------------------------------------------------------------- G2
 
     @Test
     public void personalAndFranchiseeOrdersWithMonthHeaders() throws Exception {
@@ -194,8 +184,6 @@ public class FranchiseeOrderTest extends AppTestBase {
         assertEquals("城西加盟店", rowText(list, 1, R.id.tv7));
     }
 
-    // ---------------------------------------------------------------- G3
-
     @Test
     public void cardPurchaseRecordsAndUserCardRecords() throws Exception {
         Activity main = login(DASHBOARD_MOBILE);
@@ -221,8 +209,6 @@ public class FranchiseeOrderTest extends AppTestBase {
         assertEquals("48V换电月卡", rowText(records, 0, R.id.tv_card_name));
         assertEquals("99.00元", rowText(records, 0, R.id.tv_card_price));
     }
-
-    // ---------------------------------------------------------------- G4
 
     @Test
     public void resourceRechargeRecordsPaged() throws Exception {

@@ -52,15 +52,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs B1–B7: the dashboard, the Home tab, messages, pending requests, their history, the Mine tab. */
+/** The dashboard, the Home tab, messages, pending requests, their history, the Mine tab. */
 public class HomeTest extends AppTestBase {
 
     /** A bus_type "2" store without sublet, sale or long-rent rights (level 2, level_id "1"). */
     private static final String STORE_MOBILE = "13800000003";
     /** A bus_type "4" dealer (level 1) with lease and sale off. */
     private static final String DEALER_MOBILE = "13800000004";
-
-    // ---------------------------------------------------------------- B1
 
     @Test
     public void dashboardShowsStatisticsAndOpensTiles() throws Exception {
@@ -115,8 +113,6 @@ public class HomeTest extends AppTestBase {
         }
     }
 
-    // ---------------------------------------------------------------- B2
-
     @Test
     public void homeTabShowsMerchantAndSwitchesCabinets() throws Exception {
         FragmentActivity tabs = (FragmentActivity) login(TABS_MOBILE);
@@ -158,8 +154,6 @@ public class HomeTest extends AppTestBase {
         assertEquals("1", text(main, R.id.tvCabinetStopServiceNum));
     }
 
-    // ---------------------------------------------------------------- B3
-
     @Test
     public void systemMessageConfirmsBikePurchase() throws Exception {
         FragmentActivity tabs = (FragmentActivity) login(TABS_MOBILE);
@@ -178,8 +172,6 @@ public class HomeTest extends AppTestBase {
         waitUntil(() -> row(list, 0).findViewById(R.id.tv_item_yes).getVisibility() == View.GONE);
         assertEquals("已确认", rowText(list, 0, R.id.tv_item_confirm));
     }
-
-    // ---------------------------------------------------------------- B4
 
     @Test
     public void rentNoticeCallsOrRenewsUser() throws Exception {
@@ -245,8 +237,6 @@ public class HomeTest extends AppTestBase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    // ---------------------------------------------------------------- B5
-
     @Test
     public void pendingRequestsAcceptedOrIgnored() throws Exception {
         Activity main = login(DASHBOARD_MOBILE);
@@ -293,8 +283,6 @@ public class HomeTest extends AppTestBase {
         assertEquals("已确认", rowText(history, 1, R.id.tv_status));
     }
 
-    // ---------------------------------------------------------------- B6
-
     @Test
     public void historyOfSubletRequests() throws Exception {
         Activity main = login(DASHBOARD_MOBILE);
@@ -318,8 +306,6 @@ public class HomeTest extends AppTestBase {
         waitUntil(() -> list.getAdapter().getItemCount() == 1 && rowText(list, 0, R.id.tv_user).endsWith("13900000012"));
         assertEquals("已确认", rowText(list, 0, R.id.tv_status));                // handled ones only: no pending row
     }
-
-    // ---------------------------------------------------------------- B7
 
     @Test
     public void mineTabShowsRowsForStoreAndOpensParentDealer() throws Exception {

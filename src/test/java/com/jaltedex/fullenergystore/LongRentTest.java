@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs H1–H9: long-term shared rent (hub, orders, detail, damage fee, rebind, return, abnormal, history). */
+/** Long-term shared rent (hub, orders, detail, damage fee, rebind, return, abnormal, history). */
 public class LongRentTest extends AppTestBase {
 
     /** Dashboard → long-rent tile → the hub. */
@@ -116,8 +116,6 @@ public class LongRentTest extends AppTestBase {
         shadowOf(set).receiveResult(camera, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
-    // ---------------------------------------------------------------- H1
-
     @Test
     public void hubShowsFiguresAndOpensEntries() throws Exception {
         Activity hub = hub();
@@ -151,8 +149,6 @@ public class LongRentTest extends AppTestBase {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
-    // ---------------------------------------------------------------- H2
-
     @Test
     public void orderManagementShowsCountsIncomeAndListsByState() throws Exception {
         Activity manager = manager();
@@ -176,8 +172,6 @@ public class LongRentTest extends AppTestBase {
         assertTrue(detail instanceof LongRentOrderDetailActivity);
         assertEquals("LR202405040001", text(detail, R.id.tvOrderSerialNumber));
     }
-
-    // ---------------------------------------------------------------- H3
 
     @Test
     public void searchOrdersByNameMobileOrCar() throws Exception {
@@ -203,8 +197,6 @@ public class LongRentTest extends AppTestBase {
         assertEquals("LR202405050001", text(detail, R.id.tvOrderSerialNumber));
         assertEquals("陈静", text(detail, R.id.tvRentUserName));
     }
-
-    // ---------------------------------------------------------------- H4
 
     @Test
     public void orderDetailCallsTakesBikeBackAndShowsOverdueFee() throws Exception {
@@ -263,8 +255,6 @@ public class LongRentTest extends AppTestBase {
         assertEquals("设置定损费", text(detail, R.id.btCSetFixLoss));
     }
 
-    // ---------------------------------------------------------------- H5
-
     @Test
     public void setDamageFeeWithPhoto() throws Exception {
         Activity detail = detail(2); // 王强, to pay, no fee
@@ -314,8 +304,6 @@ public class LongRentTest extends AppTestBase {
         assertEquals(2, count(set, R.id.recyclerView));
     }
 
-    // ---------------------------------------------------------------- H6
-
     @Test
     public void rebindOrderToAnotherBikeByScanAndByNumber() throws Exception {
         Activity detail = detail(0); // 张伟, in use, car CAR0000004
@@ -352,8 +340,6 @@ public class LongRentTest extends AppTestBase {
         assertEquals("电池：482024000000102", rowText(rebound, R.id.rc_infos, 0, R.id.tvBatNo));
     }
 
-    // ---------------------------------------------------------------- H7
-
     @Test
     public void confirmReturnedBikeByScanAndByNumber() throws Exception {
         Activity hub = hub();
@@ -372,8 +358,6 @@ public class LongRentTest extends AppTestBase {
         Activity detail2 = next();
         assertEquals("LR202405040001", text(detail2, R.id.tvOrderSerialNumber));
     }
-
-    // ---------------------------------------------------------------- H8
 
     @Test
     public void abnormalBikesListOverdueOrdersAndMissingBikes() throws Exception {
@@ -398,8 +382,6 @@ public class LongRentTest extends AppTestBase {
         assertEquals(ScanLockResultActivity.class.getName(), lock.getComponent().getClassName());
         assertEquals("CAR0000002", lock.getStringExtra("car_id"));
     }
-
-    // ---------------------------------------------------------------- H9
 
     @Test
     public void oneCarsOrderHistory() throws Exception {

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J1–J8: put-on points, their rent plans and bikes, return shops, the swap-package config history. */
+/** Put-on points, their rent plans and bikes, return shops, the swap-package config history. */
 public class PointTest extends AppTestBase {
 
     /** Dashboard → long-rent tile → the hub. */
@@ -119,8 +119,6 @@ public class PointTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    // ---------------------------------------------------------------- J1
-
     @Test
     public void pointListByStateOpensDetail() throws Exception {
         Activity hub = hub();
@@ -149,8 +147,6 @@ public class PointTest extends AppTestBase {
         assertEquals("投放车辆（3）", text(detail, R.id.tvBikeTotalCount));
         assertEquals("￥15.00(不含换电）", text(detail, R.id.tv_day_price));
     }
-
-    // ---------------------------------------------------------------- J2
 
     @Test
     public void pointDetailEnableDisableMobileAndMap() throws Exception {
@@ -183,8 +179,6 @@ public class PointTest extends AppTestBase {
         waitUntil(() -> mv.getMarkers().size() == 1);
         assertEquals("文三路投放点 浙江省杭州市西湖区文三路100号", mv.getMarkers().get(0).getTitle());
     }
-
-    // ---------------------------------------------------------------- J3
 
     @Test
     public void rentPlanEditPriceAndStop() throws Exception {
@@ -229,8 +223,6 @@ public class PointTest extends AppTestBase {
         assertEquals("暂无数据", text(detail, R.id.tv_week_price));
     }
 
-    // ---------------------------------------------------------------- J4
-
     @Test
     public void pointsInUsePutBikeOn() throws Exception {
         Activity hub = hub();
@@ -253,8 +245,6 @@ public class PointTest extends AppTestBase {
         Activity detail = detail(hub, R.id.llType2, "文三路投放点");            // the point now has the bike
         waitUntil(() -> "投放车辆（4）".equals(text(detail, R.id.tvBikeTotalCount)) && count(detail, R.id.rc_infos) == 4);
     }
-
-    // ---------------------------------------------------------------- J5
 
     @Test
     public void createPointPicksPlaceAndSubmits() throws Exception {
@@ -282,8 +272,6 @@ public class PointTest extends AppTestBase {
         assertEquals("待审核", rowText(list, R.id.rc_infos, 1, R.id.tvPutOnPointStatus));
     }
 
-    // ---------------------------------------------------------------- J6
-
     @Test
     public void returnShopListDeleteAndMap() throws Exception {
         Activity hub = hub();
@@ -306,8 +294,6 @@ public class PointTest extends AppTestBase {
         assertEquals("滨江还车点", mv.getMarkers().get(0).getTitle());
         assertEquals(30.20, mv.getMarkers().get(0).getLatitude(), 1e-6);
     }
-
-    // ---------------------------------------------------------------- J7
 
     @Test
     public void createAndEditReturnShop() throws Exception {
@@ -355,8 +341,6 @@ public class PointTest extends AppTestBase {
         resume(list);
         waitUntil(() -> "文三路旗舰还车点".equals(rowText(list, R.id.rc_infos, 0, R.id.tvReturnPointName)));
     }
-
-    // ---------------------------------------------------------------- J8
 
     @Test
     public void swapPackageConfigHistory() throws Exception {

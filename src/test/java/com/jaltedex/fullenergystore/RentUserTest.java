@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs E1–E7: rent and sublet users. */
+/** Rent and sublet users. */
 public class RentUserTest extends AppTestBase {
 
     private String text(View v, int id) {
@@ -102,7 +102,7 @@ public class RentUserTest extends AppTestBase {
     }
 
     @Test
-    public void e1RentUsersListSearchCallStop() throws Exception {
+    public void rentUsersListSearchCallStop() throws Exception {
         Activity home = tabsHome();
         Activity rent = rentList(home);
         assertTrue(rent instanceof NewRentActivity);
@@ -129,7 +129,7 @@ public class RentUserTest extends AppTestBase {
     }
 
     @Test
-    public void e1SearchNeedsText() throws Exception {
+    public void searchNeedsText() throws Exception {
         Activity home = tabsHome();
         Activity rent = rentList(home);
         type(rent, R.id.et_search_content, "   ");
@@ -140,7 +140,7 @@ public class RentUserTest extends AppTestBase {
     }
 
     @Test
-    public void e2AddRentUserAndRenew() throws Exception {
+    public void addRentUserAndRenew() throws Exception {
         Activity home = tabsHome();
         Activity rent = rentList(home);
         click(rent, R.id.ll_rent_add);
@@ -175,7 +175,7 @@ public class RentUserTest extends AppTestBase {
     }
 
     @Test
-    public void e2AddRentChecks() throws Exception {
+    public void addRentChecks() throws Exception {
         Activity home = tabsHome();
         click(rentList(home), R.id.ll_rent_add);
         Activity add = next();
@@ -202,7 +202,7 @@ public class RentUserTest extends AppTestBase {
     }
 
     @Test
-    public void e3SubletQrAndPendingBadge() throws Exception {
+    public void subletQrAndPendingBadge() throws Exception {
         Activity main = dashboard();
         click(main, R.id.actionSublease);
         Activity sublet = next();
@@ -234,7 +234,7 @@ public class RentUserTest extends AppTestBase {
     }
 
     @Test
-    public void e4AddSubletUserFromRequest() throws Exception {
+    public void addSubletUserFromRequest() throws Exception {
         Activity main = dashboard();
         Activity add = addSubletFromRequest(main);
         assertEquals("添加分租用户", text(add, R.id.tvTitle));
@@ -262,7 +262,7 @@ public class RentUserTest extends AppTestBase {
     }
 
     @Test
-    public void e4RenewSubletFromNotice() throws Exception {
+    public void renewSubletFromNotice() throws Exception {
         Activity main = dashboard();
         click(main, R.id.llToolsMessage);
         FragmentActivity msgs = (FragmentActivity) next();
@@ -296,7 +296,7 @@ public class RentUserTest extends AppTestBase {
     }
 
     @Test
-    public void e4AddSubletChecks() throws Exception {
+    public void addSubletChecks() throws Exception {
         Activity add = addSubletFromRequest(dashboard());
         click(add, R.id.tv_add_rent_submit);
         waitForToast("请输入正确天数");
@@ -318,7 +318,7 @@ public class RentUserTest extends AppTestBase {
         assertFalse(alertShown());
 
         // an overdue renewal needs at least the overdue days; a short mobile is refused first
-        // (no screen of the tree sets "overdue" yet, so the bean is handed in as B4 would send it)
+        // (no screen of the tree sets "overdue" yet, so the bean is handed in as the rent-due notices would send it)
         RentBean bean = new RentBean();
         bean.setAddTime(true);
         bean.setMobile("13900000014");
@@ -355,7 +355,7 @@ public class RentUserTest extends AppTestBase {
     }
 
     @Test
-    public void e5MyUsersRowActions() throws Exception {
+    public void myUsersRowActions() throws Exception {
         Activity main = dashboard();
         Activity users = subletUsers(main, 2);
         RecyclerView rv = users.findViewById(R.id.rc_infos);
@@ -396,7 +396,7 @@ public class RentUserTest extends AppTestBase {
     }
 
     @Test
-    public void e5UserSearch() throws Exception {
+    public void userSearch() throws Exception {
         Activity main = dashboard();
         click(main, R.id.tabUser);
         Activity users = next();
@@ -436,7 +436,7 @@ public class RentUserTest extends AppTestBase {
     }
 
     @Test
-    public void e6RenewSubletFromUserList() throws Exception {
+    public void renewSubletFromUserList() throws Exception {
         Activity users = subletUsers(dashboard(), 2);
         RecyclerView rv = users.findViewById(R.id.rc_infos);
         assertEquals("标记已归还", text(row(rv, 1), R.id.tv_stop_rent));
@@ -456,7 +456,7 @@ public class RentUserTest extends AppTestBase {
     }
 
     @Test
-    public void e6RenewalNeedsDays() throws Exception {
+    public void renewalNeedsDays() throws Exception {
         Activity users = subletUsers(dashboard(), 2);
         RecyclerView rv = users.findViewById(R.id.rc_infos);
         row(rv, 0).findViewById(R.id.tv_rent_renewal).performClick();
@@ -468,7 +468,7 @@ public class RentUserTest extends AppTestBase {
     }
 
     @Test
-    public void e7FranchiseeUsers() throws Exception {
+    public void franchiseeUsers() throws Exception {
         Activity main = dashboard();
         click(main, R.id.tabChildUser);
         Activity child = next();

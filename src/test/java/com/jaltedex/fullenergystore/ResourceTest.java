@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs K1–K7: user centre, swap-resource balance and purchase, purchase orders, the older
+ * User centre, swap-resource balance and purchase, purchase orders, the older
  * resource-package flow, invoices and swap-card orders. No payment app is installed here: the
  * served WeChat SDK's sendReq reaches nothing and Alipay's payV2 answers unpaid, so an order is
  * paid only by server.markPaid, which the app then learns through its own check after the WeChat

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs S1–S2: launch and routing, log in. */
+/** Launch and routing, log in. */
 public class SessionTest extends AppTestBase {
 
     private Activity splash() throws Exception {

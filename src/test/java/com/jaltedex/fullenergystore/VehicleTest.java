@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs I1–I7: vehicle store list, detail and lock control, edit, warehouse in and out, find on the map. */
+/** Vehicle store list, detail and lock control, edit, warehouse in and out, find on the map. */
 public class VehicleTest extends AppTestBase {
 
 

@@ -36,8 +36,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs L (stock purchase), M1–M3 (wallet, withdraw, bank card) and N (battery scan). Payments:
- * no payment app is installed, so orders stay unpaid until server.markPaid; the app learns of it
+ * Stock purchase, wallet, withdraw, bank card and battery scan. Payments: no payment app is
+ * installed, so orders stay unpaid until server.markPaid; the app learns of it
  * through its own check after the WeChat result event.
  */
 public class WalletScanTest extends AppTestBase {
