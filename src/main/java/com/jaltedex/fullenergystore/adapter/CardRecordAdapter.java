@@ -27,13 +27,13 @@ public class CardRecordAdapter extends BaseRecyclerViewAdapter<CardRecordRespons
 
     @Override
     protected void convert(BaseViewHolder holder, CardRecordResponse.DataBean item, int position) {
-        TextView tv_record_num=(TextView)holder.getView(R.id.tv_record_num);
-        TextView tv_record_time=(TextView)holder.getView(R.id.tv_record_time);
-        ImageView imageView=(ImageView) holder.getView(R.id.iv_card_pic);
-        TextView tv_card_name=(TextView)holder.getView(R.id.tv_card_name);
-        TextView tv_card_num=(TextView)holder.getView(R.id.tv_card_num);
-        TextView tv_record_statu=(TextView)holder.getView(R.id.tv_record_statu);
-        TextView tv_card_total_price=(TextView)holder.getView(R.id.tv_card_total_price);
+        TextView tv_record_num=holder.getView(R.id.tv_record_num);
+        TextView tv_record_time=holder.getView(R.id.tv_record_time);
+        ImageView imageView=holder.getView(R.id.iv_card_pic);
+        TextView tv_card_name=holder.getView(R.id.tv_card_name);
+        TextView tv_card_num=holder.getView(R.id.tv_card_num);
+        TextView tv_record_statu=holder.getView(R.id.tv_record_statu);
+        TextView tv_card_total_price=holder.getView(R.id.tv_card_total_price);
 
         // The loading drawable is used for both placeholder and error, so a failed image load
         // looks the same as one still in progress.

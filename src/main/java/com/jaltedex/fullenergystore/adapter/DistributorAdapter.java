@@ -24,13 +24,13 @@ public class DistributorAdapter extends BaseRecyclerViewAdapter<LevelBusinessRes
 
     @Override
     protected void convert(BaseViewHolder holder, LevelBusinessResponse.LevelBusiness item, int position) {
-        TextView tv_state=(TextView) holder.getView(R.id.tv_state);
-        TextView tv_id=(TextView) holder.getView(R.id.tv_id);
-        TextView tv_type=(TextView) holder.getView(R.id.tv_type);
-        TextView tv_name=(TextView) holder.getView(R.id.tv_name);
-        TextView tv_address=(TextView) holder.getView(R.id.tv_address);
-        TextView tv_time=(TextView) holder.getView(R.id.tv_time);
-        TextView tv_time_type=(TextView) holder.getView(R.id.tv_time_type);
+        TextView tv_state=holder.getView(R.id.tv_state);
+        TextView tv_id=holder.getView(R.id.tv_id);
+        TextView tv_type=holder.getView(R.id.tv_type);
+        TextView tv_name=holder.getView(R.id.tv_name);
+        TextView tv_address=holder.getView(R.id.tv_address);
+        TextView tv_time=holder.getView(R.id.tv_time);
+        TextView tv_time_type=holder.getView(R.id.tv_time_type);
 
 
         //状态

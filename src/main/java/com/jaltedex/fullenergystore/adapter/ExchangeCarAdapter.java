@@ -30,15 +30,15 @@ public class ExchangeCarAdapter extends BaseRecyclerViewAdapter<ExchangeCardBean
 
     @Override
     protected void convert(BaseViewHolder holder, final ExchangeCardBean.ListsBean item, int position) {
-        TextView tv_order_time=(TextView) holder.getView(R.id.tv_order_time);
-        TextView tv_order_status=(TextView) holder.getView(R.id.tv_order_status);
-        TextView tv_goods_name=(TextView) holder.getView(R.id.tv_goods_name);
-        TextView tv_order_phone=(TextView) holder.getView(R.id.tv_order_phone);
-        TextView tv_exchange_number=(TextView) holder.getView(R.id.tv_exchange_number);
-        TextView tv_belong_business=(TextView) holder.getView(R.id.tv_belong_business);
-        TextView tv_order_code=(TextView) holder.getView(R.id.tv_order_code);
-        TextView tv_order_money=(TextView) holder.getView(R.id.tv_order_money);
-        TextView tv_order_detail=(TextView) holder.getView(R.id.tv_order_detail);
+        TextView tv_order_time=holder.getView(R.id.tv_order_time);
+        TextView tv_order_status=holder.getView(R.id.tv_order_status);
+        TextView tv_goods_name=holder.getView(R.id.tv_goods_name);
+        TextView tv_order_phone=holder.getView(R.id.tv_order_phone);
+        TextView tv_exchange_number=holder.getView(R.id.tv_exchange_number);
+        TextView tv_belong_business=holder.getView(R.id.tv_belong_business);
+        TextView tv_order_code=holder.getView(R.id.tv_order_code);
+        TextView tv_order_money=holder.getView(R.id.tv_order_money);
+        TextView tv_order_detail=holder.getView(R.id.tv_order_detail);
 
         // The raw order time goes through DateUtil before display instead of being shown as is.
         tv_order_time.setText(DateUtil.kill1970YMDHMS(item.getOrder_time()));

@@ -27,7 +27,7 @@ public class FixLossPictureSelectAdapter extends BaseRecyclerViewAdapter<String>
 
     @Override
     protected void convert(BaseViewHolder holder, String path, final int position) {
-        ImageView ivPicture = (ImageView) holder.getView(R.id.iv_fix_loss_picture);
+        ImageView ivPicture = holder.getView(R.id.iv_fix_loss_picture);
         Glide.with(mContext).load(path)
                 .placeholder(R.drawable.ic_bitmap_loading)
                 .error(R.drawable.ic_bitmap_loading).into(ivPicture);

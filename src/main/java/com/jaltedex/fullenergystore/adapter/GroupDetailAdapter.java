@@ -28,10 +28,10 @@ public class GroupDetailAdapter extends BaseRecyclerViewAdapter<GroupDetailBean>
 
     @Override
     protected void convert(BaseViewHolder holder, final GroupDetailBean group, final int position) {
-        TextView tvGroupName = (TextView) holder.getView(R.id.tv_group_name);
-        TextView tvGroupCount = (TextView) holder.getView(R.id.tv_group_count);
-        ImageView ivGroupArrow = (ImageView) holder.getView(R.id.iv_group_arrow);
-        LinearLayout llGroupCabs = (LinearLayout) holder.getView(R.id.ll_group_cabs);
+        TextView tvGroupName = holder.getView(R.id.tv_group_name);
+        TextView tvGroupCount = holder.getView(R.id.tv_group_count);
+        ImageView ivGroupArrow = holder.getView(R.id.iv_group_arrow);
+        LinearLayout llGroupCabs = holder.getView(R.id.ll_group_cabs);
 
         tvGroupName.setText(group.getGroupName());
         tvGroupCount.setText(group.getChildCount() + "");

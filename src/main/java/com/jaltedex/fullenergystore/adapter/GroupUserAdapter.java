@@ -21,8 +21,8 @@ public class GroupUserAdapter extends BaseRecyclerViewAdapter<GroupUserBean> {
 
     @Override
     protected void convert(BaseViewHolder holder, GroupUserBean user, int position) {
-        TextView tvUserName = (TextView) holder.getView(R.id.tv_user_name);
-        TextView tvUserType = (TextView) holder.getView(R.id.tv_user_type);
+        TextView tvUserName = holder.getView(R.id.tv_user_name);
+        TextView tvUserType = holder.getView(R.id.tv_user_type);
 
         tvUserName.setText(user.getRealname());
         if (user.getSublet_type() == 1) {

@@ -24,12 +24,12 @@ public class InvoiceAdapter extends BaseRecyclerViewAdapter<InvoiceBean> {
 
     @Override
     protected void convert(BaseViewHolder holder, final InvoiceBean bean, int position) {
-        TextView tvRiseName = (TextView) holder.getView(R.id.tv_rise_name);
-        TextView tvIdentNumber = (TextView) holder.getView(R.id.tv_ident_number);
-        TextView tvBillContent = (TextView) holder.getView(R.id.tv_bill_content);
-        TextView tvCreateTime = (TextView) holder.getView(R.id.tv_create_time);
-        TextView tvInvoiceEdit = (TextView) holder.getView(R.id.tv_invoice_edit);
-        TextView tvInvoiceSelect = (TextView) holder.getView(R.id.tv_invoice_select);
+        TextView tvRiseName = holder.getView(R.id.tv_rise_name);
+        TextView tvIdentNumber = holder.getView(R.id.tv_ident_number);
+        TextView tvBillContent = holder.getView(R.id.tv_bill_content);
+        TextView tvCreateTime = holder.getView(R.id.tv_create_time);
+        TextView tvInvoiceEdit = holder.getView(R.id.tv_invoice_edit);
+        TextView tvInvoiceSelect = holder.getView(R.id.tv_invoice_select);
 
         tvRiseName.setText(bean.getRise_name());
         // 税号只有企业抬头 (rise_type 1) 才有

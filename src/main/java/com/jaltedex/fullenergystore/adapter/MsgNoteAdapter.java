@@ -24,10 +24,10 @@ public class MsgNoteAdapter extends BaseRecyclerViewAdapter<NewSysMsgBean> {
 
     @Override
     protected void convert(BaseViewHolder holder, NewSysMsgBean msgBean, int position) {
-        TextView tvUser = (TextView) holder.getView(R.id.tv_user);//用户电话
-        TextView tvTime = (TextView) holder.getView(R.id.tv_time);//时间
-        TextView tvStatus = (TextView) holder.getView(R.id.tv_status);//处理状态
-        LinearLayout llOperate = (LinearLayout) holder.getView(R.id.ll_operate);//处理按钮的父容器
+        TextView tvUser = holder.getView(R.id.tv_user);//用户电话
+        TextView tvTime = holder.getView(R.id.tv_time);//时间
+        TextView tvStatus = holder.getView(R.id.tv_status);//处理状态
+        LinearLayout llOperate = holder.getView(R.id.ll_operate);//处理按钮的父容器
 
         tvUser.setText("用户手机：" + msgBean.getMobile());
         tvTime.setText("时间：" + msgBean.getCreated());

@@ -28,10 +28,10 @@ public class NewBuyCardAdapter extends BaseRecyclerViewAdapter<BuyCardResponse.D
 
     @Override
     protected void convert(BaseViewHolder holder, final BuyCardResponse.DataBean bean, int position) {
-        ImageView ivCardPic = (ImageView) holder.getView(R.id.iv_card_pic);
-        TextView tvCardName = (TextView) holder.getView(R.id.tv_card_name);
-        TextView tvCardPrice = (TextView) holder.getView(R.id.tv_card_price);
-        TextView tvBuyCard = (TextView) holder.getView(R.id.tv_buy_card);
+        ImageView ivCardPic = holder.getView(R.id.iv_card_pic);
+        TextView tvCardName = holder.getView(R.id.tv_card_name);
+        TextView tvCardPrice = holder.getView(R.id.tv_card_price);
+        TextView tvBuyCard = holder.getView(R.id.tv_buy_card);
 
         Glide.with(mContext).load(bean.getPicture())
                 .placeholder(R.drawable.ic_bitmap_loading)

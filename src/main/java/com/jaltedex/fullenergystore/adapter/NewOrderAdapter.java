@@ -32,25 +32,25 @@ public class NewOrderAdapter extends BaseRecyclerViewAdapter<OrderBean>{
      */
     @Override
     protected void convert(BaseViewHolder baseViewHolder, final OrderBean orderBean, int position) {
-        TextView tvState = (TextView) baseViewHolder.getView(R.id.tv_state);
-        TextView tvUserPhone = (TextView) baseViewHolder.getView(R.id.tv_user_phone);
-        LinearLayout llRentTime = (LinearLayout) baseViewHolder.getView(R.id.ll_rent_time);
-        TextView tvRentTime = (TextView) baseViewHolder.getView(R.id.tv_rent_time);
-        LinearLayout llSecPhone = (LinearLayout) baseViewHolder.getView(R.id.ll_sec_phone);
-        TextView tvSecPhone = (TextView) baseViewHolder.getView(R.id.tv_sec_phone);
-        LinearLayout llSecName = (LinearLayout) baseViewHolder.getView(R.id.ll_sec_name);
-        TextView tvSecName = (TextView) baseViewHolder.getView(R.id.tv_sec_name);
-        LinearLayout llRentStartTime = (LinearLayout) baseViewHolder.getView(R.id.ll_rent_start_time);
-        TextView tvRentStartTime = (TextView) baseViewHolder.getView(R.id.tv_rent_start_time);
-        LinearLayout llRentStopTime = (LinearLayout) baseViewHolder.getView(R.id.ll_rent_stop_time);
-        TextView tvRentStopTime = (TextView) baseViewHolder.getView(R.id.tv_rent_stop_time);
-        TextView tvCreatName = (TextView) baseViewHolder.getView(R.id.tv_creat_name);
-        TextView tvCreatTime = (TextView) baseViewHolder.getView(R.id.tv_creat_time);
-        LinearLayout llRentName = (LinearLayout) baseViewHolder.getView(R.id.ll_rent_name);
-        TextView tvRentName = (TextView) baseViewHolder.getView(R.id.tv_rent_name);
-        TextView tvRentStatus = (TextView) baseViewHolder.getView(R.id.tv_rent_status);
-        LinearLayout llBusStopTime = (LinearLayout) baseViewHolder.getView(R.id.ll_bus_stop_time);
-        TextView tvBusStopTime = (TextView) baseViewHolder.getView(R.id.tv_bus_stop_time);
+        TextView tvState = baseViewHolder.getView(R.id.tv_state);
+        TextView tvUserPhone = baseViewHolder.getView(R.id.tv_user_phone);
+        LinearLayout llRentTime = baseViewHolder.getView(R.id.ll_rent_time);
+        TextView tvRentTime = baseViewHolder.getView(R.id.tv_rent_time);
+        LinearLayout llSecPhone = baseViewHolder.getView(R.id.ll_sec_phone);
+        TextView tvSecPhone = baseViewHolder.getView(R.id.tv_sec_phone);
+        LinearLayout llSecName = baseViewHolder.getView(R.id.ll_sec_name);
+        TextView tvSecName = baseViewHolder.getView(R.id.tv_sec_name);
+        LinearLayout llRentStartTime = baseViewHolder.getView(R.id.ll_rent_start_time);
+        TextView tvRentStartTime = baseViewHolder.getView(R.id.tv_rent_start_time);
+        LinearLayout llRentStopTime = baseViewHolder.getView(R.id.ll_rent_stop_time);
+        TextView tvRentStopTime = baseViewHolder.getView(R.id.tv_rent_stop_time);
+        TextView tvCreatName = baseViewHolder.getView(R.id.tv_creat_name);
+        TextView tvCreatTime = baseViewHolder.getView(R.id.tv_creat_time);
+        LinearLayout llRentName = baseViewHolder.getView(R.id.ll_rent_name);
+        TextView tvRentName = baseViewHolder.getView(R.id.tv_rent_name);
+        TextView tvRentStatus = baseViewHolder.getView(R.id.tv_rent_status);
+        LinearLayout llBusStopTime = baseViewHolder.getView(R.id.ll_bus_stop_time);
+        TextView tvBusStopTime = baseViewHolder.getView(R.id.tv_bus_stop_time);
 
         tvUserPhone.setText(orderBean.getMobile());
         // Any type other than "1" is shown as a rental. getType() must not be null or equals

@@ -33,15 +33,15 @@ public class NewRentAdapter extends BaseRecyclerViewAdapter<NewRentResponse.List
      */
     @Override
     protected void convert(BaseViewHolder baseViewHolder, final NewRentResponse.ListsBean rentBean, int position) {
-        TextView tvUserName = (TextView) baseViewHolder.getView(R.id.tv_user_name);
-        TextView tvUserPhone = (TextView) baseViewHolder.getView(R.id.tv_user_phone);
-        TextView tvRentUseTime = (TextView) baseViewHolder.getView(R.id.tv_rent_use_time);
-        final TextView tvRentAddTime = (TextView) baseViewHolder.getView(R.id.tv_rent_add_time);
-        TextView tvRentStartTime = (TextView) baseViewHolder.getView(R.id.tv_rent_start_time);
-        TextView tvRentEndTime = (TextView) baseViewHolder.getView(R.id.tv_rent_end_time);
-        LinearLayout llRentCall = (LinearLayout) baseViewHolder.getView(R.id.ll_rent_call);
-        LinearLayout llRentAddTime = (LinearLayout) baseViewHolder.getView(R.id.ll_rent_add_time);
-        LinearLayout llRentStop = (LinearLayout) baseViewHolder.getView(R.id.ll_rent_stop);
+        TextView tvUserName = baseViewHolder.getView(R.id.tv_user_name);
+        TextView tvUserPhone = baseViewHolder.getView(R.id.tv_user_phone);
+        TextView tvRentUseTime = baseViewHolder.getView(R.id.tv_rent_use_time);
+        final TextView tvRentAddTime = baseViewHolder.getView(R.id.tv_rent_add_time);
+        TextView tvRentStartTime = baseViewHolder.getView(R.id.tv_rent_start_time);
+        TextView tvRentEndTime = baseViewHolder.getView(R.id.tv_rent_end_time);
+        LinearLayout llRentCall = baseViewHolder.getView(R.id.ll_rent_call);
+        LinearLayout llRentAddTime = baseViewHolder.getView(R.id.ll_rent_add_time);
+        LinearLayout llRentStop = baseViewHolder.getView(R.id.ll_rent_stop);
 
         // Captured as finals so the click listeners below send this row's values.
         final String carphone = rentBean.getMobile();

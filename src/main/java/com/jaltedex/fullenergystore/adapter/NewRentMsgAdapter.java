@@ -38,13 +38,13 @@ public class NewRentMsgAdapter extends BaseRecyclerViewAdapter<NewRentMsgBean> {
      */
     @Override
     protected void convert(BaseViewHolder baseViewHolder, final NewRentMsgBean rentBean, int position) {
-        TextView tvUserPhone = (TextView) baseViewHolder.getView(R.id.tv_user_phone);
-        TextView tvRentStartTime = (TextView) baseViewHolder.getView(R.id.tv_rent_start_time);
-        TextView tvRentEndTime = (TextView) baseViewHolder.getView(R.id.tv_rent_end_time);
-        TextView tvRentEndTime2 = (TextView) baseViewHolder.getView(R.id.tv_rent_end_time2);
-        ImageView ivRentStatus = (ImageView) baseViewHolder.getView(R.id.ivRentStatus);
-        LinearLayout llRentCall = (LinearLayout) baseViewHolder.getView(R.id.ll_rent_call);
-        LinearLayout llRentAddTime = (LinearLayout) baseViewHolder.getView(R.id.ll_rent_add_time);
+        TextView tvUserPhone = baseViewHolder.getView(R.id.tv_user_phone);
+        TextView tvRentStartTime = baseViewHolder.getView(R.id.tv_rent_start_time);
+        TextView tvRentEndTime = baseViewHolder.getView(R.id.tv_rent_end_time);
+        TextView tvRentEndTime2 = baseViewHolder.getView(R.id.tv_rent_end_time2);
+        ImageView ivRentStatus = baseViewHolder.getView(R.id.ivRentStatus);
+        LinearLayout llRentCall = baseViewHolder.getView(R.id.ll_rent_call);
+        LinearLayout llRentAddTime = baseViewHolder.getView(R.id.ll_rent_add_time);
 
         tvUserPhone.setText(rentBean.getMobile());
         tvRentStartTime.setText(rentBean.getStart_time());

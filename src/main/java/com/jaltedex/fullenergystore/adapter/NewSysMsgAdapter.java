@@ -28,13 +28,13 @@ public class NewSysMsgAdapter extends BaseRecyclerViewAdapter<NewSysMsgBean> {
      */
     @Override
     protected void convert(BaseViewHolder baseViewHolder, final NewSysMsgBean msgBean, int position) {
-        TextView tvItemSale = (TextView) baseViewHolder.getView(R.id.tv_item_sale);
-        TextView tvItemPhone = (TextView) baseViewHolder.getView(R.id.tv_item_phone);
-        TextView tvItemTime = (TextView) baseViewHolder.getView(R.id.tv_item_time);
-        TextView tvItemYes = (TextView) baseViewHolder.getView(R.id.tv_item_yes);
-        TextView tvItemCancel = (TextView) baseViewHolder.getView(R.id.tv_item_cancel);
-        ImageView imgItemConfirm = (ImageView) baseViewHolder.getView(R.id.img_item_confirm);
-        TextView tvItemConfirm = (TextView) baseViewHolder.getView(R.id.tv_item_confirm);
+        TextView tvItemSale = baseViewHolder.getView(R.id.tv_item_sale);
+        TextView tvItemPhone = baseViewHolder.getView(R.id.tv_item_phone);
+        TextView tvItemTime = baseViewHolder.getView(R.id.tv_item_time);
+        TextView tvItemYes = baseViewHolder.getView(R.id.tv_item_yes);
+        TextView tvItemCancel = baseViewHolder.getView(R.id.tv_item_cancel);
+        ImageView imgItemConfirm = baseViewHolder.getView(R.id.img_item_confirm);
+        TextView tvItemConfirm = baseViewHolder.getView(R.id.tv_item_confirm);
 
         tvItemSale.setText("卖车");
         tvItemSale.setTextColor(mContext.getResources().getColor(R.color.colorGreen));

@@ -29,9 +29,9 @@ public class OpenRecordAdapter extends BaseRecyclerViewAdapter<CabOperationBean>
      */
     @Override
     protected void convert(BaseViewHolder baseViewHolder, CabOperationBean orderBean, int position) {
-        TextView tvOpenStatus = (TextView) baseViewHolder.getView(R.id.tv_open_status);
-        TextView tvOpenTime = (TextView) baseViewHolder.getView(R.id.tv_open_time);
-        TextView tvCabinetNum = (TextView) baseViewHolder.getView(R.id.tv_cabinet_num);
+        TextView tvOpenStatus = baseViewHolder.getView(R.id.tv_open_status);
+        TextView tvOpenTime = baseViewHolder.getView(R.id.tv_open_time);
+        TextView tvCabinetNum = baseViewHolder.getView(R.id.tv_cabinet_num);
 
         String lastStatus = orderBean.getContent();
         tvOpenStatus.setText(lastStatus);

@@ -26,8 +26,8 @@ public class PayRecordAdapter extends BaseRecyclerViewAdapter<PayRecordResponse.
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, PayRecordResponse.DataBean dataBean, int position) {
-        TextView tvMinePayNumber = (TextView) baseViewHolder.getView(R.id.tv_mine_pay_number);
-        TextView tvMinePayTime = (TextView) baseViewHolder.getView(R.id.tv_mine_pay_time);
+        TextView tvMinePayNumber = baseViewHolder.getView(R.id.tv_mine_pay_number);
+        TextView tvMinePayTime = baseViewHolder.getView(R.id.tv_mine_pay_time);
 
         tvMinePayNumber.setText(dataBean.getNumber());
         // add_time is in seconds; multiplying by 1000 gives the milliseconds DateUtil expects,

@@ -24,10 +24,10 @@ public class PutOnBikeAdapter extends BaseRecyclerViewAdapter<PutOnBikeBean> {
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, final PutOnBikeBean putOnBikeBean, final int position) {
-        ImageView ivImg = (ImageView) baseViewHolder.getView(R.id.ivImg);
-        TextView tvCarInfo = (TextView) baseViewHolder.getView(R.id.tvCarInfo);
-        TextView tvCarNo = (TextView) baseViewHolder.getView(R.id.tvCarNo);
-        final TextView btDelete = (TextView) baseViewHolder.getView(R.id.btDelete);
+        ImageView ivImg = baseViewHolder.getView(R.id.ivImg);
+        TextView tvCarInfo = baseViewHolder.getView(R.id.tvCarInfo);
+        TextView tvCarNo = baseViewHolder.getView(R.id.tvCarNo);
+        final TextView btDelete = baseViewHolder.getView(R.id.btDelete);
         //车的图片URL
         String mModels_img = putOnBikeBean.getModels_img();
         // Image path from the bean is appended to a fixed host; a null path becomes the text

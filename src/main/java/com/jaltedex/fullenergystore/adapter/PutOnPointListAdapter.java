@@ -40,11 +40,11 @@ public class PutOnPointListAdapter extends BaseRecyclerViewAdapter<PutOnPointLis
         final TextView tvPutOnPointAddress = holder.getView(R.id.tvPutOnPointAddress);
         final TextView tvPutOnPointMobile = holder.getView(R.id.tvPutOnPointMobile);
         final TextView tvPutOnPointStatus = holder.getView(R.id.tvPutOnPointStatus);
-        LinearLayout tbBikeExcel = (LinearLayout)holder.getView(R.id.tbBikeExcel);
-        TextView total=(TextView)holder.getView(R.id.total);
-        TextView status3=(TextView)holder.getView(R.id.status3);
-        TextView status4=(TextView)holder.getView(R.id.status4);
-        TextView status6=(TextView)holder.getView(R.id.status6);
+        LinearLayout tbBikeExcel = holder.getView(R.id.tbBikeExcel);
+        TextView total=holder.getView(R.id.total);
+        TextView status3=holder.getView(R.id.status3);
+        TextView status4=holder.getView(R.id.status4);
+        TextView status6=holder.getView(R.id.status6);
 
 
 

@@ -24,18 +24,18 @@ public class ResourceBuyAdapter extends BaseRecyclerViewAdapter<ResourceBuyBean>
 
     @Override
     protected void convert(BaseViewHolder holder, ResourceBuyBean item, int position) {
-        LinearLayout allView = (LinearLayout) holder.getView(R.id.ll_all);
-        TextView orderStatusView = (TextView) holder.getView(R.id.tv_order_status);
-        LinearLayout orderInfoView = (LinearLayout) holder.getView(R.id.ll_order_info);
-        TextView orderTimeView = (TextView) holder.getView(R.id.tv_order_time);
-        TextView orderStatusView2 = (TextView) holder.getView(R.id.tv_order_status2);
-        LinearLayout pieceView = (LinearLayout) holder.getView(R.id.ll_piece);
-        TextView pieceNumView = (TextView) holder.getView(R.id.tv_piece_num);
-        LinearLayout dayView = (LinearLayout) holder.getView(R.id.ll_day);
-        TextView dayNumView = (TextView) holder.getView(R.id.tv_day_num);
-        TextView payNameView = (TextView) holder.getView(R.id.tv_pay_name);
-        TextView orderChargeView = (TextView) holder.getView(R.id.tv_order_charge);
-        TextView goPayView = (TextView) holder.getView(R.id.tv_go_pay);
+        LinearLayout allView = holder.getView(R.id.ll_all);
+        TextView orderStatusView = holder.getView(R.id.tv_order_status);
+        LinearLayout orderInfoView = holder.getView(R.id.ll_order_info);
+        TextView orderTimeView = holder.getView(R.id.tv_order_time);
+        TextView orderStatusView2 = holder.getView(R.id.tv_order_status2);
+        LinearLayout pieceView = holder.getView(R.id.ll_piece);
+        TextView pieceNumView = holder.getView(R.id.tv_piece_num);
+        LinearLayout dayView = holder.getView(R.id.ll_day);
+        TextView dayNumView = holder.getView(R.id.tv_day_num);
+        TextView payNameView = holder.getView(R.id.tv_pay_name);
+        TextView orderChargeView = holder.getView(R.id.tv_order_charge);
+        TextView goPayView = holder.getView(R.id.tv_go_pay);
 
         //是否显示待支付
         if (position == 0) {

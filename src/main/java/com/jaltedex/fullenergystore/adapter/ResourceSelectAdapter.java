@@ -22,15 +22,15 @@ public class ResourceSelectAdapter extends BaseRecyclerViewAdapter<CabOperationB
 
     @Override
     protected void convert(BaseViewHolder holder, CabOperationBean item, int position) {
-        LinearLayout allView = (LinearLayout) holder.getView(R.id.ll_all);
-        TextView orderStatusView = (TextView) holder.getView(R.id.tv_order_status);
-        LinearLayout orderInfoView = (LinearLayout) holder.getView(R.id.ll_order_info);
-        TextView orderTimeView = (TextView) holder.getView(R.id.tv_order_time);
-        TextView orderStatusView2 = (TextView) holder.getView(R.id.tv_order_status2);
-        TextView pieceNumView = (TextView) holder.getView(R.id.tv_piece_num);
-        TextView dayNumView = (TextView) holder.getView(R.id.tv_day_num);
-        TextView orderChargeView = (TextView) holder.getView(R.id.tv_order_charge);
-        TextView goPayView = (TextView) holder.getView(R.id.tv_go_pay);
+        LinearLayout allView = holder.getView(R.id.ll_all);
+        TextView orderStatusView = holder.getView(R.id.tv_order_status);
+        LinearLayout orderInfoView = holder.getView(R.id.ll_order_info);
+        TextView orderTimeView = holder.getView(R.id.tv_order_time);
+        TextView orderStatusView2 = holder.getView(R.id.tv_order_status2);
+        TextView pieceNumView = holder.getView(R.id.tv_piece_num);
+        TextView dayNumView = holder.getView(R.id.tv_day_num);
+        TextView orderChargeView = holder.getView(R.id.tv_order_charge);
+        TextView goPayView = holder.getView(R.id.tv_go_pay);
         goPayView.setOnClickListener(v -> {
             // Passes the literal string "id", not a value from the item, and throws if no listener
             // is set.

@@ -44,10 +44,10 @@ public class ReturnHouseAdapter extends BaseRecyclerViewAdapter<Object> {
     @Override
     protected void convert(BaseViewHolder holder, Object data, int position) {
         ReturnWareHouseCheckBean item= (ReturnWareHouseCheckBean) data;
-        ImageView iconView = (ImageView) holder.getView(R.id.iv_icon);
-        TextView brandView = (TextView) holder.getView(R.id.tv_car_brand);
-        TextView codeView = (TextView) holder.getView(R.id.tv_car_code);
-        TextView removeView = (TextView) holder.getView(R.id.tv_remove);
+        ImageView iconView = holder.getView(R.id.iv_icon);
+        TextView brandView = holder.getView(R.id.tv_car_brand);
+        TextView codeView = holder.getView(R.id.tv_car_code);
+        TextView removeView = holder.getView(R.id.tv_remove);
 
         // The image path from the bean is joined to a fixed host; Glide shows the default bike
         // image while loading and on failure.

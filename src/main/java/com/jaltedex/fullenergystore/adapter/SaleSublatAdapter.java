@@ -25,13 +25,13 @@ public class SaleSublatAdapter extends BaseRecyclerViewAdapter<HomeMsgResponse.D
     @Override
     protected void convert(BaseViewHolder holder, HomeMsgResponse.DataBean data, final int position) {
         final HomeMsgResponse.DataBean itemBean=data;
-        final  TextView tv_mTYpe=(TextView)holder.getView(R.id.tv_type);//类型
-        TextView tv_mTime=(TextView)holder.getView(R.id.tv_time);//下单时间
-        TextView tv_mUser=(TextView)holder.getView(R.id.tv_user);//用户电话
-        TextView tv_status=(TextView)holder.getView(R.id.tv_status);//处理状态
-        TextView tv_cancel=(TextView)holder.getView(R.id.tv_ignore_order);//忽略按钮
-        TextView tv_yes=(TextView)holder.getView(R.id.tv_toDeal);//处理按钮
-        LinearLayout ll_toDeal=(LinearLayout)holder.getView(R.id.ll_operate);//处理按钮的父容器
+        final  TextView tv_mTYpe=holder.getView(R.id.tv_type);//类型
+        TextView tv_mTime=holder.getView(R.id.tv_time);//下单时间
+        TextView tv_mUser=holder.getView(R.id.tv_user);//用户电话
+        TextView tv_status=holder.getView(R.id.tv_status);//处理状态
+        TextView tv_cancel=holder.getView(R.id.tv_ignore_order);//忽略按钮
+        TextView tv_yes=holder.getView(R.id.tv_toDeal);//处理按钮
+        LinearLayout ll_toDeal=holder.getView(R.id.ll_operate);//处理按钮的父容器
         //下单时间显示
         tv_mTime.setText("下单时间："+itemBean.getCreated());
         //用户电话显示

@@ -24,10 +24,10 @@ public class WalletAdapter extends BaseRecyclerViewAdapter<MoneyLogBean> {
 
     @Override
     protected void convert(BaseViewHolder holder, MoneyLogBean bean, int position) {
-        TextView tvName = (TextView) holder.getView(R.id.tvItemName);
-        TextView tvDate = (TextView) holder.getView(R.id.tvItemDate);
-        TextView tvAmount = (TextView) holder.getView(R.id.tvAmount);
-        TextView tvDetail = (TextView) holder.getView(R.id.tvDetail);
+        TextView tvName = holder.getView(R.id.tvItemName);
+        TextView tvDate = holder.getView(R.id.tvItemDate);
+        TextView tvAmount = holder.getView(R.id.tvAmount);
+        TextView tvDetail = holder.getView(R.id.tvDetail);
 
         tvName.setText(bean.getTitle());
         tvDate.setText(bean.getCreate_time());

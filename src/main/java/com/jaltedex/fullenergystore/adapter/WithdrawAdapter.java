@@ -26,13 +26,13 @@ public class WithdrawAdapter extends BaseRecyclerViewAdapter<WithdrawBean> {
 
     @Override
     protected void convert(BaseViewHolder holder, WithdrawBean bean, int position) {
-        ImageView ivStatus = (ImageView) holder.getView(R.id.iv_status);
-        TextView tvApply = (TextView) holder.getView(R.id.tv_apply_time);
-        TextView tvReceive = (TextView) holder.getView(R.id.tv_receive_time);
-        TextView tvApplyMoney = (TextView) holder.getView(R.id.tv_apply_money);
-        TextView tvReceiveMoney = (TextView) holder.getView(R.id.tv_receive_money);
-        LinearLayout llException = (LinearLayout) holder.getView(R.id.ll_exception_reason);
-        TextView tvException = (TextView) holder.getView(R.id.tv_exception_reason);
+        ImageView ivStatus = holder.getView(R.id.iv_status);
+        TextView tvApply = holder.getView(R.id.tv_apply_time);
+        TextView tvReceive = holder.getView(R.id.tv_receive_time);
+        TextView tvApplyMoney = holder.getView(R.id.tv_apply_money);
+        TextView tvReceiveMoney = holder.getView(R.id.tv_receive_money);
+        LinearLayout llException = holder.getView(R.id.ll_exception_reason);
+        TextView tvException = holder.getView(R.id.tv_exception_reason);
 
         tvApply.setText(bean.getCreate_time());
         // An empty or null pay time shows the placeholder instead of a blank field.

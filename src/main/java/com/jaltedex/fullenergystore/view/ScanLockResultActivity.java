@@ -387,8 +387,8 @@ public class ScanLockResultActivity extends BaseActivity<ICarMessageContract.ICa
         View view = View.inflate(this, R.layout.item_dialog_scan_lock, null);
         AlertDialog dialog = new AlertDialog.Builder(this).setContentView(view).setCancelable(false)
                 .create();
-        ImageView ivDismiss = (ImageView) view.findViewById(R.id.iv_dismiss);
-        TextView tvOpenBluetooth = (TextView) view.findViewById(R.id.tv_open_bluetooth);
+        ImageView ivDismiss = view.findViewById(R.id.iv_dismiss);
+        TextView tvOpenBluetooth = view.findViewById(R.id.tv_open_bluetooth);
         ivDismiss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -424,8 +424,8 @@ public class ScanLockResultActivity extends BaseActivity<ICarMessageContract.ICa
         View view = View.inflate(this, R.layout.item_dialog_tag, null);
         tagDialog = new AlertDialog.Builder(this).setContentView(view).setCancelable(false)
                 .create();
-        TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
-        TextView tvSure = (TextView) view.findViewById(R.id.tv_sure);
+        TextView tvCancel = view.findViewById(R.id.tv_cancel);
+        TextView tvSure = view.findViewById(R.id.tv_sure);
 
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -64,7 +64,7 @@ public class BasePointPopup {
 
         tPopupWindow.setFocusable(false);
         tPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        tvOperateMarker = (TextView) view.findViewById(R.id.tvOperateMarker);
+        tvOperateMarker = view.findViewById(R.id.tvOperateMarker);
         tvOperateMarker.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -41,7 +41,7 @@ public class FixLossEditPopup {
         tPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
-        tvStop = (TextView) view.findViewById(R.id.tvStop);
+        tvStop = view.findViewById(R.id.tvStop);
         tvStop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -49,14 +49,14 @@ public class FixLossEditPopup {
                 popClickListener.onStop();
             }
         });
-        tvEdit = (TextView) view.findViewById(R.id.tvEdit);
+        tvEdit = view.findViewById(R.id.tvEdit);
         tvEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 popClickListener.onEdit();
             }
         });
-        tvCancel = (TextView) view.findViewById(R.id.tvCancel);
+        tvCancel = view.findViewById(R.id.tvCancel);
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -41,12 +41,12 @@ public class MapFindMapPopup {
         tPopupWindow.setFocusable(false);
         tPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
 
-        ImageView ivImg = (ImageView) contentView.findViewById(R.id.ivImg);
-        TextView tvPercent = (TextView) contentView.findViewById(R.id.tvPercent);
-        TextView tvCarInfo = (TextView) contentView.findViewById(R.id.tvCarInfo);
-        TextView tvCarNo = (TextView) contentView.findViewById(R.id.tvCarNo);
-        TextView tvBatNo = (TextView) contentView.findViewById(R.id.tvBatNo);
-        TextView tvStatus = (TextView) contentView.findViewById(R.id.tvStatus);
+        ImageView ivImg = contentView.findViewById(R.id.ivImg);
+        TextView tvPercent = contentView.findViewById(R.id.tvPercent);
+        TextView tvCarInfo = contentView.findViewById(R.id.tvCarInfo);
+        TextView tvCarNo = contentView.findViewById(R.id.tvCarNo);
+        TextView tvBatNo = contentView.findViewById(R.id.tvBatNo);
+        TextView tvStatus = contentView.findViewById(R.id.tvStatus);
 
         // The image path from the bean is appended to a fixed host. The default bike drawable
         // shows while loading and also when the load fails.

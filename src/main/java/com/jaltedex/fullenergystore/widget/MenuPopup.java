@@ -38,11 +38,11 @@ public class MenuPopup {
         tPopupWindow.setFocusable(false);
         tPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
 
-        tvSetRent = (TextView) contentView.findViewById(R.id.tvSetRent);
-        tvPutOnBike = (TextView) contentView.findViewById(R.id.tvPutOnBike);
-        tvSetMobile = (TextView) contentView.findViewById(R.id.tvSetMobile);
-        tvTurnOnPoint = (TextView) contentView.findViewById(R.id.tvTurnOnPoint);
-        tvTurnOffPoint = (TextView) contentView.findViewById(R.id.tvTurnOffPoint);
+        tvSetRent = contentView.findViewById(R.id.tvSetRent);
+        tvPutOnBike = contentView.findViewById(R.id.tvPutOnBike);
+        tvSetMobile = contentView.findViewById(R.id.tvSetMobile);
+        tvTurnOnPoint = contentView.findViewById(R.id.tvTurnOnPoint);
+        tvTurnOffPoint = contentView.findViewById(R.id.tvTurnOffPoint);
 
         // With the flag on, put-on-bike and turn-off-point are shown. With it off, only
         // turn-on-point is shown. Set-mobile always shows, and set-rent keeps its layout

@@ -43,16 +43,16 @@ public class PutOnPointPopup {
         tPopupWindow.setFocusable(false);
         tPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
 
-        tvAreaName = (TextView) contentView.findViewById(R.id.tvAreaName);
-        tvAreaAddress = (TextView) contentView.findViewById(R.id.tvAreaAddress);
-        tvAreaMobile = (TextView) contentView.findViewById(R.id.tvAreaMobile);
-        btPutOnBike = (Button) contentView.findViewById(R.id.btPutOnBike);
-        btPutOnDetail = (Button) contentView.findViewById(R.id.btPutOnDetail);
+        tvAreaName = contentView.findViewById(R.id.tvAreaName);
+        tvAreaAddress = contentView.findViewById(R.id.tvAreaAddress);
+        tvAreaMobile = contentView.findViewById(R.id.tvAreaMobile);
+        btPutOnBike = contentView.findViewById(R.id.btPutOnBike);
+        btPutOnDetail = contentView.findViewById(R.id.btPutOnDetail);
 
-        tvBikeTotal = (TextView) contentView.findViewById(R.id.tvBikeTotal);
-        tvBikeIdle = (TextView) contentView.findViewById(R.id.tvBikeIdle);
-        tvBikeInUse = (TextView) contentView.findViewById(R.id.tvBikeInUse);
-        tvBikeMissing = (TextView) contentView.findViewById(R.id.tvBikeMissing);
+        tvBikeTotal = contentView.findViewById(R.id.tvBikeTotal);
+        tvBikeIdle = contentView.findViewById(R.id.tvBikeIdle);
+        tvBikeInUse = contentView.findViewById(R.id.tvBikeInUse);
+        tvBikeMissing = contentView.findViewById(R.id.tvBikeMissing);
 
         tvAreaName.setText("投放点名称：" + putOnPoint.getLaunch_name());
         tvAreaAddress.setText("投放地址：" + putOnPoint.getAddress());

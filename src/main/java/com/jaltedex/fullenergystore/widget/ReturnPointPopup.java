@@ -32,9 +32,9 @@ public class ReturnPointPopup {
         tPopupWindow.setFocusable(false);
         tPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
 
-        tvReturnName = (TextView) contentView.findViewById(R.id.tvReturnName);
-        tvReturnAddress = (TextView) contentView.findViewById(R.id.tvReturnAddress);
-        tvReturnOpenTime = (TextView) contentView.findViewById(R.id.tvReturnOpenTime);
+        tvReturnName = contentView.findViewById(R.id.tvReturnName);
+        tvReturnAddress = contentView.findViewById(R.id.tvReturnAddress);
+        tvReturnOpenTime = contentView.findViewById(R.id.tvReturnOpenTime);
 
         // splitMapAddress may return null. The address then falls back to the plain address field
         // alone.

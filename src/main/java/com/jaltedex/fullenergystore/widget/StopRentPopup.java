@@ -43,12 +43,12 @@ public class StopRentPopup {
         tPopupWindow.setFocusable(false);
         tPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
 
-        TextView tv_rentUser = (TextView) contentView.findViewById(R.id.tv_rentUser);
-        TextView tv_phone = (TextView) contentView.findViewById(R.id.tv_phone);
-        TextView tv_bind_code = (TextView) contentView.findViewById(R.id.tv_bind_code);
+        TextView tv_rentUser = contentView.findViewById(R.id.tv_rentUser);
+        TextView tv_phone = contentView.findViewById(R.id.tv_phone);
+        TextView tv_bind_code = contentView.findViewById(R.id.tv_bind_code);
 
-        TextView tv_exit = (TextView) contentView.findViewById(R.id.tv_exit);
-        iv_cancel = (ImageView) contentView.findViewById(R.id.iv_cancel);
+        TextView tv_exit = contentView.findViewById(R.id.tv_exit);
+        iv_cancel = contentView.findViewById(R.id.iv_cancel);
 
 
         tv_rentUser.setText("租客：" + rentUser);

@@ -25,11 +25,11 @@ public class MissingBikeAdapter extends BaseRecyclerViewAdapter<MapFindBikeBean>
     }
     @Override
     protected void convert(BaseViewHolder holder, MapFindBikeBean bikeBean, int position) {
-        ImageView ivBikeIcon = (ImageView) holder.getView(R.id.ivImg);
-        TextView tvPercent = (TextView) holder.getView(R.id.tvPercent);
-        TextView tvBikeBrandModel = (TextView) holder.getView(R.id.tvCarInfo);
-        TextView tvBikeNo = (TextView) holder.getView(R.id.tvCarNo);
-        TextView tvBattery = (TextView) holder.getView(R.id.tvBatNo);
+        ImageView ivBikeIcon = holder.getView(R.id.ivImg);
+        TextView tvPercent = holder.getView(R.id.tvPercent);
+        TextView tvBikeBrandModel = holder.getView(R.id.tvCarInfo);
+        TextView tvBikeNo = holder.getView(R.id.tvCarNo);
+        TextView tvBattery = holder.getView(R.id.tvBatNo);
 
         Glide.with(mContext)
                 .load("http://admin.example/" + bikeBean.getModels_img())

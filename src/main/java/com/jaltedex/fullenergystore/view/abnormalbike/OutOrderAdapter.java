@@ -25,17 +25,17 @@ public class OutOrderAdapter extends BaseRecyclerViewAdapter<LongRentOrder> {
     }
     @Override
     protected void convert(BaseViewHolder holder, LongRentOrder orderBean, int position) {
-        TextView tvOrderRentType = (TextView) holder.getView(R.id.tvOrderRentType);
-        TextView tvRentUserName = (TextView) holder.getView(R.id.tvRentUserName);
-        ImageView iv_card_pic = (ImageView) holder.getView(R.id.iv_card_pic);
+        TextView tvOrderRentType = holder.getView(R.id.tvOrderRentType);
+        TextView tvRentUserName = holder.getView(R.id.tvRentUserName);
+        ImageView iv_card_pic = holder.getView(R.id.iv_card_pic);
 
-        TextView tvOrderSerialNumber = (TextView) holder.getView(R.id.tvOrderSerialNumber);
-        TextView tvBikeBrandModel = (TextView) holder.getView(R.id.tvBikeBrandModel);
-        TextView tvStartTime = (TextView) holder.getView(R.id.tvStartTime);
-        TextView tvEndTime = (TextView) holder.getView(R.id.tvEndTime);
+        TextView tvOrderSerialNumber = holder.getView(R.id.tvOrderSerialNumber);
+        TextView tvBikeBrandModel = holder.getView(R.id.tvBikeBrandModel);
+        TextView tvStartTime = holder.getView(R.id.tvStartTime);
+        TextView tvEndTime = holder.getView(R.id.tvEndTime);
 
-        TextView tvOverDayTime = (TextView) holder.getView(R.id.tvOverDayTime);
-        final TextView tvTimeTitle = (TextView)holder.getView(R.id.tvTimeTitle);
+        TextView tvOverDayTime = holder.getView(R.id.tvOverDayTime);
+        final TextView tvTimeTitle = holder.getView(R.id.tvTimeTitle);
 
         String orderType = orderBean.getOrder_type();
         String rentType = orderBean.getRent_type();

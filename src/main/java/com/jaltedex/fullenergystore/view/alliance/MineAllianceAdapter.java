@@ -29,14 +29,14 @@ public class MineAllianceAdapter extends BaseRecyclerViewAdapter<LevelBusinessRe
 
     @Override
     protected void convert(BaseViewHolder holder, LevelBusinessResponse.LevelBusiness item, int position) {
-        TextView tv1 = (TextView) holder.getView(R.id.tv1);
-        TextView tv2 = (TextView) holder.getView(R.id.tv2);
-        TextView tv3 = (TextView) holder.getView(R.id.tv3);
-        TextView tv4 = (TextView) holder.getView(R.id.tv4);
-        TextView tv5 = (TextView) holder.getView(R.id.tv5);
-        ImageView ivState = (ImageView) holder.getView(R.id.ivState);
-        TextView btn1 = (TextView) holder.getView(R.id.btn1);
-        TextView btn2 = (TextView) holder.getView(R.id.btn2);
+        TextView tv1 = holder.getView(R.id.tv1);
+        TextView tv2 = holder.getView(R.id.tv2);
+        TextView tv3 = holder.getView(R.id.tv3);
+        TextView tv4 = holder.getView(R.id.tv4);
+        TextView tv5 = holder.getView(R.id.tv5);
+        ImageView ivState = holder.getView(R.id.ivState);
+        TextView btn1 = holder.getView(R.id.btn1);
+        TextView btn2 = holder.getView(R.id.btn2);
 
         //合作状态 1有效 2取消合作
         if(item.getIs_coop()==1){

@@ -30,12 +30,12 @@ public class CarStoreListAdapter extends BaseRecyclerViewAdapter<MapFindBikeBean
 
     @Override
     protected void convert(BaseViewHolder holder, final MapFindBikeBean bikeBean, int position) {
-        ImageView ivImg = (ImageView) holder.getView(R.id.ivImg);
-        TextView tvPercent = (TextView) holder.getView(R.id.tvPercent);
-        TextView tvCarInfo = (TextView) holder.getView(R.id.tvCarInfo);
-        TextView tvCarNo = (TextView) holder.getView(R.id.tvCarNo);
-        TextView tvBatNo = (TextView) holder.getView(R.id.tvBatNo);
-        TextView tvStatus = (TextView) holder.getView(R.id.tvStatus);
+        ImageView ivImg = holder.getView(R.id.ivImg);
+        TextView tvPercent = holder.getView(R.id.tvPercent);
+        TextView tvCarInfo = holder.getView(R.id.tvCarInfo);
+        TextView tvCarNo = holder.getView(R.id.tvCarNo);
+        TextView tvBatNo = holder.getView(R.id.tvBatNo);
+        TextView tvStatus = holder.getView(R.id.tvStatus);
 
         Glide.with(mContext)
                 .load("http://admin.example/" + bikeBean.getModels_img())

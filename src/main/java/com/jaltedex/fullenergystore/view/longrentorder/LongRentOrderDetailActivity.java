@@ -527,10 +527,10 @@ public class LongRentOrderDetailActivity extends BaseActivity<ILongRentOrderDeta
                 .fullWidth()
                 .fromBottom(true)
                 .show();
-        TextView tv1 = (TextView) dialog.getView(R.id.tv1);
-        TextView tv2 = (TextView) dialog.getView(R.id.tv2);
-        TextView tv3 = (TextView) dialog.getView(R.id.tv3);
-        TextView tv4 = (TextView) dialog.getView(R.id.tv4);
+        TextView tv1 = dialog.getView(R.id.tv1);
+        TextView tv2 = dialog.getView(R.id.tv2);
+        TextView tv3 = dialog.getView(R.id.tv3);
+        TextView tv4 = dialog.getView(R.id.tv4);
 
         // This default text is overwritten by setOutTime when the status is 5 or above. Only lower
         // statuses keep this end-to-now figure.

@@ -38,21 +38,21 @@ public class LongRentOrderDetailAdapter extends BaseRecyclerViewAdapter<LongRent
 
     @Override
     protected void convert(BaseViewHolder holder, final LongRentOrder item, int position) {
-        LinearLayout llOrder = (LinearLayout) holder.getView(R.id.llOrder);
-        TextView tvOrderRentType = (TextView) holder.getView(R.id.tvOrderRentType);
-        TextView tvRentUserName = (TextView) holder.getView(R.id.tvRentUserName);
-        ImageView ivCardPic = (ImageView) holder.getView(R.id.iv_card_pic);
-        ImageView ivOrderStatus = (ImageView) holder.getView(R.id.iv_order_status);
-        TextView tvOrderSerialNumber = (TextView) holder.getView(R.id.tvOrderSerialNumber);
-        TextView tvBikeBrandModel = (TextView) holder.getView(R.id.tvBikeBrandModel);
-        TextView tvStartTime = (TextView) holder.getView(R.id.tvStartTime);
-        TextView tvEndTime = (TextView) holder.getView(R.id.tvEndTime);
-        TextView tvOverDayTime = (TextView) holder.getView(R.id.tvOverDayTime);
-        TextView tvTimeTitle = (TextView) holder.getView(R.id.tvTimeTitle);
-        TextView tvStatus = (TextView) holder.getView(R.id.tvStatus);
-        final LinearLayout llTimeShow = (LinearLayout) holder.getView(R.id.llTimeShow);
-        LinearLayout llCallUser = (LinearLayout) holder.getView(R.id.llCallUser);
-        ImageView ivCallUser = (ImageView) holder.getView(R.id.ivCallUser);
+        LinearLayout llOrder = holder.getView(R.id.llOrder);
+        TextView tvOrderRentType = holder.getView(R.id.tvOrderRentType);
+        TextView tvRentUserName = holder.getView(R.id.tvRentUserName);
+        ImageView ivCardPic = holder.getView(R.id.iv_card_pic);
+        ImageView ivOrderStatus = holder.getView(R.id.iv_order_status);
+        TextView tvOrderSerialNumber = holder.getView(R.id.tvOrderSerialNumber);
+        TextView tvBikeBrandModel = holder.getView(R.id.tvBikeBrandModel);
+        TextView tvStartTime = holder.getView(R.id.tvStartTime);
+        TextView tvEndTime = holder.getView(R.id.tvEndTime);
+        TextView tvOverDayTime = holder.getView(R.id.tvOverDayTime);
+        TextView tvTimeTitle = holder.getView(R.id.tvTimeTitle);
+        TextView tvStatus = holder.getView(R.id.tvStatus);
+        final LinearLayout llTimeShow = holder.getView(R.id.llTimeShow);
+        LinearLayout llCallUser = holder.getView(R.id.llCallUser);
+        ImageView ivCallUser = holder.getView(R.id.ivCallUser);
 
         // "1" shows the new-order badge and any other value, including null, shows the
         // renewal badge.

@@ -42,14 +42,14 @@ public class OrderBikeListAdapter extends BaseRecyclerViewAdapter<ShareBikeOrder
 
     @Override
     protected void convert(BaseViewHolder holder, final ShareBikeOrder.CarInfo carInfo, int position) {
-        ImageView ivImg = (ImageView) holder.getView(R.id.ivImg);
-        TextView tvPercent = (TextView) holder.getView(R.id.tvPercent);
-        TextView tvCarInfo = (TextView) holder.getView(R.id.tvCarInfo);
-        TextView tvCarNo = (TextView) holder.getView(R.id.tvCarNo);
-        TextView tvBatNo = (TextView) holder.getView(R.id.tvBatNo);
-        final TextView tvStatus = (TextView) holder.getView(R.id.tvStatus);
-        TextView tvOperateTime = (TextView) holder.getView(R.id.tvOperateTime);
-        final TextView tvChangeBike = (TextView) holder.getView(R.id.tvChangeBike);
+        ImageView ivImg = holder.getView(R.id.ivImg);
+        TextView tvPercent = holder.getView(R.id.tvPercent);
+        TextView tvCarInfo = holder.getView(R.id.tvCarInfo);
+        TextView tvCarNo = holder.getView(R.id.tvCarNo);
+        TextView tvBatNo = holder.getView(R.id.tvBatNo);
+        final TextView tvStatus = holder.getView(R.id.tvStatus);
+        TextView tvOperateTime = holder.getView(R.id.tvOperateTime);
+        final TextView tvChangeBike = holder.getView(R.id.tvChangeBike);
         Glide.with(context)
                 .load("http://admintest.store.example/" + carInfo.getModels_img())
                 .placeholder(R.drawable.ic_default_bike)

@@ -126,8 +126,8 @@ public class PutOnPointInUseAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public HeaderViewHolder(View itemView) {
             super(itemView);
-            tvLeft = (TextView) itemView.findViewById(R.id.tvLeft);
-            tvRight = (TextView) itemView.findViewById(R.id.tvRight);
+            tvLeft = itemView.findViewById(R.id.tvLeft);
+            tvRight = itemView.findViewById(R.id.tvRight);
         }
     }
 
@@ -145,16 +145,16 @@ public class PutOnPointInUseAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public DetailViewHolder(View itemView) {
             super(itemView);
-            tvAreaName = (TextView) itemView.findViewById(R.id.tvAreaName);
-            tvAreaAddress = (TextView) itemView.findViewById(R.id.tvAreaAddress);
-            tvAreaMobile = (TextView) itemView.findViewById(R.id.tvAreaMobile);
-            btPutOnBike = (Button) itemView.findViewById(R.id.btPutOnBike);
-            btPutOnDetail = (Button) itemView.findViewById(R.id.btPutOnDetail);
-            tvBikeTotal = (TextView) itemView.findViewById(R.id.tvBikeTotal);
-            tvBikeIdle = (TextView) itemView.findViewById(R.id.tvBikeIdle);
-            tvBikeInUse = (TextView) itemView.findViewById(R.id.tvBikeInUse);
-            tvBikeMissing = (TextView) itemView.findViewById(R.id.tvBikeMissing);
-            tvPointStatus = (TextView) itemView.findViewById(R.id.tvPointStatus);
+            tvAreaName = itemView.findViewById(R.id.tvAreaName);
+            tvAreaAddress = itemView.findViewById(R.id.tvAreaAddress);
+            tvAreaMobile = itemView.findViewById(R.id.tvAreaMobile);
+            btPutOnBike = itemView.findViewById(R.id.btPutOnBike);
+            btPutOnDetail = itemView.findViewById(R.id.btPutOnDetail);
+            tvBikeTotal = itemView.findViewById(R.id.tvBikeTotal);
+            tvBikeIdle = itemView.findViewById(R.id.tvBikeIdle);
+            tvBikeInUse = itemView.findViewById(R.id.tvBikeInUse);
+            tvBikeMissing = itemView.findViewById(R.id.tvBikeMissing);
+            tvPointStatus = itemView.findViewById(R.id.tvPointStatus);
         }
     }
 

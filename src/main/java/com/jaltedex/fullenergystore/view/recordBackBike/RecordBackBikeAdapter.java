@@ -137,8 +137,8 @@ public class RecordBackBikeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public HeaderViewHolder(View view) {
             super(view);
-            tvLeft = (TextView) view.findViewById(R.id.tvLeft);
-            tvRight = (TextView) view.findViewById(R.id.tvRight);
+            tvLeft = view.findViewById(R.id.tvLeft);
+            tvRight = view.findViewById(R.id.tvRight);
         }
     }
 
@@ -151,12 +151,12 @@ public class RecordBackBikeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public DetailViewHolder(View view) {
             super(view);
-            tv1 = (TextView) view.findViewById(R.id.tv1);
-            tv2 = (TextView) view.findViewById(R.id.tv2);
-            tv3 = (TextView) view.findViewById(R.id.tv3);
-            tv4 = (TextView) view.findViewById(R.id.tv4);
-            tv5 = (TextView) view.findViewById(R.id.tv5);
-            iv6 = (ImageView) view.findViewById(R.id.iv6);
+            tv1 = view.findViewById(R.id.tv1);
+            tv2 = view.findViewById(R.id.tv2);
+            tv3 = view.findViewById(R.id.tv3);
+            tv4 = view.findViewById(R.id.tv4);
+            tv5 = view.findViewById(R.id.tv5);
+            iv6 = view.findViewById(R.id.iv6);
         }
     }
 }

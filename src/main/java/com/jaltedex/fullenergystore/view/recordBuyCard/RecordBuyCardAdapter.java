@@ -128,12 +128,12 @@ public class RecordBuyCardAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public DetailViewHolder(View itemView) {
             super(itemView);
-            ivUserType = (ImageView) itemView.findViewById(R.id.ivUserType);
-            tvUserType = (TextView) itemView.findViewById(R.id.tvUserType);
-            tv1 = (TextView) itemView.findViewById(R.id.tv1);
-            tv2 = (TextView) itemView.findViewById(R.id.tv2);
-            tv3 = (TextView) itemView.findViewById(R.id.tv3);
-            tv4 = (TextView) itemView.findViewById(R.id.tv4);
+            ivUserType = itemView.findViewById(R.id.ivUserType);
+            tvUserType = itemView.findViewById(R.id.tvUserType);
+            tv1 = itemView.findViewById(R.id.tv1);
+            tv2 = itemView.findViewById(R.id.tv2);
+            tv3 = itemView.findViewById(R.id.tv3);
+            tv4 = itemView.findViewById(R.id.tv4);
         }
     }
 
@@ -143,8 +143,8 @@ public class RecordBuyCardAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public HeaderViewHolder(View itemView) {
             super(itemView);
-            tvLeft = (TextView) itemView.findViewById(R.id.tvLeft);
-            tvRight = (TextView) itemView.findViewById(R.id.tvRight);
+            tvLeft = itemView.findViewById(R.id.tvLeft);
+            tvRight = itemView.findViewById(R.id.tvRight);
         }
     }
 

@@ -174,8 +174,8 @@ public class RecordNormalOrderAdapter extends RecyclerView.Adapter<RecyclerView.
 
         public HeaderViewHolder(View view) {
             super(view);
-            tvLeft = (TextView) view.findViewById(R.id.tvLeft);
-            tvRight = (TextView) view.findViewById(R.id.tvRight);
+            tvLeft = view.findViewById(R.id.tvLeft);
+            tvRight = view.findViewById(R.id.tvRight);
         }
     }
 
@@ -202,23 +202,23 @@ public class RecordNormalOrderAdapter extends RecyclerView.Adapter<RecyclerView.
         public DetailViewHolder(View view) {
             super(view);
 
-            ivUserType = (ImageView) view.findViewById(R.id.ivUserType);
-            tvUserType = (TextView) view.findViewById(R.id.tvUserType);
-            tv1 = (TextView) view.findViewById(R.id.tv1);
-            tv2 = (TextView) view.findViewById(R.id.tv2);
-            tv3 = (TextView) view.findViewById(R.id.tv3);
-            tv4 = (TextView) view.findViewById(R.id.tv4);
-            tv5 = (TextView) view.findViewById(R.id.tv5);
-            tv6 = (TextView) view.findViewById(R.id.tv6);
-            tv7 = (TextView) view.findViewById(R.id.tv7);
-            tv8 = (TextView) view.findViewById(R.id.tv8);
-            ivState = (ImageView) view.findViewById(R.id.ivState);
-            ll1 = (LinearLayout) view.findViewById(R.id.ll1);
-            ll2 = (LinearLayout) view.findViewById(R.id.ll2);
-            ll3 = (LinearLayout) view.findViewById(R.id.ll3);
-            ll4 = (LinearLayout) view.findViewById(R.id.ll4);
-            ll5 = (LinearLayout) view.findViewById(R.id.ll5);
-            ll6 = (LinearLayout) view.findViewById(R.id.ll6);
+            ivUserType = view.findViewById(R.id.ivUserType);
+            tvUserType = view.findViewById(R.id.tvUserType);
+            tv1 = view.findViewById(R.id.tv1);
+            tv2 = view.findViewById(R.id.tv2);
+            tv3 = view.findViewById(R.id.tv3);
+            tv4 = view.findViewById(R.id.tv4);
+            tv5 = view.findViewById(R.id.tv5);
+            tv6 = view.findViewById(R.id.tv6);
+            tv7 = view.findViewById(R.id.tv7);
+            tv8 = view.findViewById(R.id.tv8);
+            ivState = view.findViewById(R.id.ivState);
+            ll1 = view.findViewById(R.id.ll1);
+            ll2 = view.findViewById(R.id.ll2);
+            ll3 = view.findViewById(R.id.ll3);
+            ll4 = view.findViewById(R.id.ll4);
+            ll5 = view.findViewById(R.id.ll5);
+            ll6 = view.findViewById(R.id.ll6);
         }
     }
 

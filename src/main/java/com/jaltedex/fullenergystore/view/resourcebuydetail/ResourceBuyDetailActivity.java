@@ -588,8 +588,8 @@ public class ResourceBuyDetailActivity extends BaseActivity<IResourceBuyDetailCo
                 .fullWidth()
                 .fromBottom(true)
                 .show();
-        ImageView ivAliPay = (ImageView) builder.getView(R.id.iv_ali_pay);
-        ImageView ivWxPay = (ImageView) builder.getView(R.id.iv_wx_pay);
+        ImageView ivAliPay = builder.getView(R.id.iv_ali_pay);
+        ImageView ivWxPay = builder.getView(R.id.iv_wx_pay);
         // The same dialog is captured under a second final name so the click lambdas can dismiss
         // it.
         AlertDialog dialog = builder;
