@@ -13,37 +13,37 @@ public interface IAddHouseContract {
      */
     public abstract class IAddPresenter extends BasePresenter<IAddHouseView> {
         /**
-         * 添加仓库
+         * 入库（无车牌）
          *
-         * @param name       仓库名称
-         * @param provinceId 省id
-         * @param cityId     市id
-         * @param areaId     区id
-         * @param detail     详细地址
-         * @param trim       申请人电话
+         * @param carId     车辆id
+         * @param carCard   车辆号
+         * @param centralSn 中控号
+         * @param brandId   品牌id
+         * @param modelsId  型号id
+         * @param carType   车辆类型
          */
-        public abstract void addWarehouse(String name, String provinceId, String cityId, String areaId, String detail, String trim);
+        public abstract void addWarehouse(String carId, String carCard, String centralSn, String brandId, String modelsId, String carType);
 
 
         /**
-         * 添加仓库(带经纬度)
+         * 入库（带车牌）
          *
-         * @param name
-         * @param provinceId
-         * @param cityId
-         * @param areaId
-         * @param detail
-         * @param longitude  经度
-         * @param latitude   纬度
+         * @param carId
+         * @param carCard
+         * @param centralSn
+         * @param plateSn   车牌号
+         * @param brandId
+         * @param modelsId
+         * @param carType
          */
-        public abstract void addWarehouse(String name, String provinceId, String cityId, String areaId, String detail, String longitude, String latitude);
+        public abstract void addWarehouse(String carId, String carCard, String centralSn, String plateSn, String brandId, String modelsId, String carType);
 
         /**
          * 查询单车卡
          *
-         * @param cardNo     卡号
+         * @param code       扫到的二维码内容
          */
-        public abstract void getBikeCardByQR(String cardNo);
+        public abstract void getBikeCardByQR(String code);
 
         /**
          * 查询微中心

@@ -9,17 +9,17 @@ import com.jaltedex.fullenergystore.base.BaseView;
 public interface IAddRentContract {
 
     /**
-     * Both time methods take a lessorId, not a houseId. addSubletTime also takes a number.
+     * Both time methods take the user's mobile, not a houseId. addSubletTime also takes a card id.
      */
     abstract class IAddRentPresenter extends BasePresenter<IAddRentView> {
         /**
          * 添加出租方
          *
-         * @param houseId
-         * @param name
-         * @param phone
+         * @param mobile
+         * @param day
+         * @param username
          */
-        public abstract void addRentUser(String houseId, String name, String phone);
+        public abstract void addRentUser(String mobile, String day, String username);
 
         /**
          * 添加转租方
@@ -33,21 +33,21 @@ public interface IAddRentContract {
         /**
          * 添加出租时间
          *
-         * @param lessorId
-         * @param year
-         * @param phone
+         * @param mobile
+         * @param day
+         * @param username
          */
-        public abstract void addRentTime(String lessorId, String year, String phone);
+        public abstract void addRentTime(String mobile, String day, String username);
 
         /**
          * 添加转租时间
          *
-         * @param lessorId
-         * @param year
-         * @param phone
-         * @param number
+         * @param mobile
+         * @param day
+         * @param username
+         * @param cardId
          */
-        public abstract void addSubletTime(String lessorId, String year, String phone, String number);
+        public abstract void addSubletTime(String mobile, String day, String username, String cardId);
     }
 
     /**

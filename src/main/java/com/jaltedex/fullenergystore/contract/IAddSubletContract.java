@@ -15,25 +15,25 @@ public interface IAddSubletContract {
         /**
          * 添加转租
          *
-         * @param name    转租方姓名
-         * @param mobile  转租方手机
-         * @param houseId 仓库id
-         * @param rent    租金
-         * @param begin   起租日期
-         * @param end     截至日期
+         * @param day      租期天数
+         * @param username 转租方姓名
+         * @param uid      用户id
+         * @param cardId   卡id
+         * @param bindId   绑定id
+         * @param rentType 转租类型
          */
-        public abstract void addSublet(String name, String mobile, String houseId, String rent, String begin, String end);
+        public abstract void addSublet(String day, String username, String uid, String cardId, String bindId, String rentType);
 
 
         /**
          * 续租
          *
-         * @param houseId   仓库id
-         * @param userId    用户id
-         * @param startDate 续租起始时间
-         * @param endDate   续租结束时间
+         * @param mobile   用户手机
+         * @param day      续租天数
+         * @param username 用户姓名
+         * @param cardId   卡id
          */
-        public abstract void addSubletTime(String houseId, String userId, String startDate, String endDate);
+        public abstract void addSubletTime(String mobile, String day, String username, String cardId);
 
     }
 

@@ -13,7 +13,7 @@ public interface IBackBikeContract {
         /**
          * Success is reported via applaySuccess.
          */
-        public abstract void requestBack(String image, String reason);
+        public abstract void requestBack(String reason, String id);
 
         public abstract void getLimitDay();
 

@@ -28,9 +28,9 @@ public interface IBattrayContract {
         public abstract void checkQr(String code);
 
         /**
-         * status and nowPage select a filter and a page of the user list.
+         * status and lastId select a filter and a page of the user list.
          */
-        public abstract void getForRentUserLists(String name, String phone, String idCard, int status, int nowPage);
+        public abstract void getForRentUserLists(String lastId, String businessId, String search, int status, int hasChild);
 
     }
 
@@ -45,8 +45,8 @@ public interface IBattrayContract {
         void checkFail();
 
         /**
-         * The meaning of the int argument depends on the implementing screen.
+         * waitNum is the number of users getForRentUserLists returned.
          */
-        void waitList(int i);
+        void waitList(int waitNum);
     }
 }

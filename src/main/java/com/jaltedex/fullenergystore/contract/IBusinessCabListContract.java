@@ -10,17 +10,17 @@ import java.util.List;
 public interface IBusinessCabListContract {
     abstract class BusinessCabPresenter extends BasePresenter<IBusinessCabView> {
         /**
-         * codeType is passed through to the request. status filters the list, and nowPage selects
-         * the page.
+         * cabinetNumber is passed through to the request. status filters the list, and a non-zero
+         * flag is sent as "2".
          */
-        public abstract void getBusinessCabinetLists(String name, int status, String codeType, int nowPage);
+        public abstract void getBusinessCabinetLists(String businessId, int status, String cabinetNumber, int flag);
 
-        public abstract void getChildBusinessCabinetLists(String id, String codeType);
+        public abstract void getChildBusinessCabinetLists(String uid, String search);
 
         /**
          * Once a flag update completes, the view is asked to reload via flushList.
          */
-        public abstract void updateCabinetFlag(String id, boolean isBlack);
+        public abstract void updateCabinetFlag(String cabinetNumber, boolean open);
     }
 
     interface IBusinessCabView extends BaseView {

@@ -11,11 +11,11 @@ public interface IBusinessUserContract {
     abstract class IBusinessPresenter extends BasePresenter<IBusinessView> {
 
         /**
-         * s is a status filter, and nowPage and pageSize select the page.
+         * status is a status filter, and lastId selects the page ("0" for the first).
          */
-        public abstract void getForRentUserLists(String name, String phone, String idCard, int s, int nowPage, int pageSize);
+        public abstract void getForRentUserLists(String lastId, String businessId, String search, int subletType, int status, int hasChild);
 
-        public abstract void getShareRentUserLists(String name, String phone, String carId, int nowPage, int pageSize);
+        public abstract void getShareRentUserLists(String lastId, String businessId, String search, int status, int hasChild);
 
         /**
          * The result is returned through the view's flushUser with the same type value.
@@ -32,24 +32,24 @@ public interface IBusinessUserContract {
         /**
          * 停租
          *
-         * @param id
+         * @param mobile
          */
-        public abstract void stopRent(String id);
+        public abstract void stopRent(String mobile);
 
         /**
          * 购买换电卡
          *
-         * @param id
-         * @param codeType
-         * @param codeId
-         * @param amount
+         * @param lastId
+         * @param businessId
+         * @param search
+         * @param hasChild
          */
-        public abstract void buyUser(String id, String codeType, String codeId, int amount);
+        public abstract void buyUser(String lastId, String businessId, String search, int hasChild);
 
         /**
-         * Requests the child records for id and codeType.
+         * Requests the child records for uid and search.
          */
-        public abstract void childBusinessUser(String id, String codeType);
+        public abstract void childBusinessUser(String uid, String search);
     }
 
     interface IBusinessView extends BaseView {

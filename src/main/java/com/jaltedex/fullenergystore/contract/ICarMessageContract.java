@@ -19,9 +19,9 @@ public interface ICarMessageContract {
         /**
          * 获取车辆信息
          *
-         * @param code 车辆二维码
+         * @param carId 车辆id
          */
-        public abstract void getMessage(String code);
+        public abstract void getMessage(String carId);
 
         /**
          * 通过扫码强制开锁
@@ -55,16 +55,16 @@ public interface ICarMessageContract {
 
 
         /**
-         * 修改仓库
+         * 修改入库车辆信息
          *
-         * @param houseId    仓库id
-         * @param name       名称
-         * @param provinceId 省份id
-         * @param cityId     城市id
-         * @param areaId     区镇id
-         * @param address    详细地址
+         * @param carId     车辆id
+         * @param easySn    未发送
+         * @param centralSn 中控号
+         * @param plateSn   车牌号
+         * @param brandId   品牌id
+         * @param modelsId  型号id
          */
-        public abstract void editWarehouse(String houseId, String name, String provinceId, String cityId, String areaId, String address);
+        public abstract void editWarehouse(String carId, String easySn, String centralSn, String plateSn, String brandId, String modelsId);
 
     }
 
@@ -86,8 +86,9 @@ public interface ICarMessageContract {
          * @param type    1开锁反馈  2报修  3车辆归仓
          * @param success true成功
          * @param msg     错误信息
+         * @param fromBluetooth true时msg为蓝牙指令数据
          */
-        void operateResult(int type, boolean success, String msg,boolean isBlack);
+        void operateResult(int type, boolean success, String msg,boolean fromBluetooth);
 
         /**
          * Receives the order loaded by getOrderDetail.

@@ -5,11 +5,11 @@ import com.jaltedex.fullenergystore.base.BaseView;
 import com.jaltedex.fullenergystore.bean.CardInfoBean;
 
 /**
- * Card info lookup. type selects which card info is returned.
+ * Card info lookup. id selects which card's info is returned.
  */
 public interface ICardPayContract {
     abstract class ICardPayPresenter extends BasePresenter<ICardPayView> {
-        public abstract void getCardInfo(String type);
+        public abstract void getCardInfo(String id);
     }
 
     interface ICardPayView extends BaseView {

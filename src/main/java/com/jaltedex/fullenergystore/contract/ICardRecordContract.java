@@ -12,12 +12,13 @@ import java.util.List;
 public interface ICardRecordContract {
 
     abstract class ICardRecordPresenter extends BasePresenter<ICardRecordView> {
-        public abstract void getBuyRecord(int page, int pageSize);
+        public abstract void getBuyRecord(int page, int type);
 
         /**
-         * Fetches a later page, which the view receives through the same updateRecord.
+         * Fetches the next page of the type's list, which the view receives through the same
+         * updateRecord.
          */
-        public abstract void getMoreBuyRecord(int page);
+        public abstract void getMoreBuyRecord(int type);
 
     }
 

@@ -12,9 +12,9 @@ import java.util.List;
 public interface IDistributorContract {
     abstract class IDistributorPresenter extends BasePresenter<IDistributorView> {
         /**
-         * type and phone select and filter the list.
+         * page selects the page and type filters the list.
          */
-        public abstract void levelBusiness(int type, String phone);
+        public abstract void levelBusiness(int page, String type);
         public abstract void getMoreInfos(String id);
     }
 

@@ -11,11 +11,11 @@ public interface IEditConfig {
 
     abstract class IEditConfigPresenter extends BasePresenter<IEditConfigView> {
 
-        public abstract void avgPrice(String configId);
+        public abstract void avgPrice(String type);
 
-        public abstract void editConfig(String configId, String price, String type);
+        public abstract void editConfig(String resourceId, String exchangeNum, String chargeMoney);
 
-        public abstract void addConfig(String price, String count, String aiId);
+        public abstract void addConfig(String resourceType, String exchangeNum, String chargeMoney);
     }
 
     interface IEditConfigView extends BaseView {

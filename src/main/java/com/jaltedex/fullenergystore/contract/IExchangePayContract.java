@@ -34,12 +34,12 @@ public interface IExchangePayContract {
         /**
          * 创建订单
          *
-         * @param type
-         * @param goodsId
-         * @param customCount
-         * @param amount
+         * @param payType
+         * @param num
+         * @param priceId
+         * @param chargeType
          */
-        public abstract void createOrder(String type, String goodsId, String customCount, String amount);
+        public abstract void createOrder(String payType, String num, String priceId, String chargeType);
 
         /**
          * Confirms the outcome after payment. The view receives payResult.

@@ -12,8 +12,8 @@ public interface IExchangePwd2Contract {
 
     abstract class IExchangePwdPresenter extends BasePresenter<IExchangePwdView> {
         /**
-         * eye is passed through unchanged with the password.
+         * Sends the new password for the given mobile number.
          */
-        public abstract void exchangePwd(String password, String eye);
+        public abstract void exchangePwd(String mobile, String password);
     }
 }

@@ -10,7 +10,7 @@ import com.jaltedex.fullenergystore.bean.NewHomeMsgResponse;
 public interface IHomeContract {
 
     abstract class IHomePresenter extends BasePresenter<IHomeView> {
-        public abstract void updateCabinetFlag(String id, boolean isBlack);
+        public abstract void updateCabinetFlag(String cabinetNumber, boolean close);
 
         public abstract void updateAllCabinet();
 

@@ -24,7 +24,7 @@ public interface ILoginContract {
         /**
          * 获取登陆人信息
          */
-        public abstract void getBusinessInfo(String id);
+        public abstract void getBusinessInfo(String mobile);
 
     }
 

@@ -16,16 +16,16 @@ public interface IMsgContract {
         public abstract void  upLoadConfirmOrCancel(String id, int state);
 
         /**
-         * Rental notices are paged by the caller and filtered by cabinet id.
+         * Rental notices are paged by the caller and filtered by type.
          */
-        public abstract void getRentNotic(int page, int cabId);
+        public abstract void getRentNotic(int type, int page);
 
         /**
          * Takes no page number, so the presenter tracks the next page itself after getRentNotic.
          */
-        public abstract void getMoreRentNotic(int cabId);
+        public abstract void getMoreRentNotic(int type);
 
-        public abstract void getNewSysMsg(int cabId);
+        public abstract void getNewSysMsg(int page);
 
         public abstract void getMoreSysMsg();
     }

@@ -13,11 +13,11 @@ public interface INewMsgContract {
         /**
          * Unlike IMsgContract, system messages here are also filtered by a message type.
          */
-        public abstract void getNewSysMsg(int cabId, int messageType);
+        public abstract void getNewSysMsg(int page, int messageType);
 
         /**
-         * Takes no arguments, so the cabinet and type from the last getNewSysMsg call are reused
-         * by the presenter.
+         * Takes no arguments, so the presenter asks for the page after the last one with the type
+         * from the last getNewSysMsg call.
          */
         public abstract void getMoreSysMsg();
     }

@@ -19,10 +19,10 @@ public interface INewRentContract {
 
         public abstract void stopRent(String id);
 
-        public abstract void getNewRentList(int cabId);
+        public abstract void getNewRentList(int page);
 
         /**
-         * Continues the list from getNewRentList; the presenter keeps the cabinet and page state.
+         * Continues the list from getNewRentList; the presenter keeps the page state.
          */
         public abstract void getMoreRentList();
     }

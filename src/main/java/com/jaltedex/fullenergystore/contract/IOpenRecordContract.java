@@ -11,10 +11,10 @@ import java.util.List;
  */
 public interface IOpenRecordContract {
     abstract class IOpenRecordPresenter extends BasePresenter<IOpenRecordView> {
-        public abstract void getOpenRecord(int cabId);
+        public abstract void getOpenRecord(int page);
 
         /**
-         * Relies on the cabinet id given to the last getOpenRecord call.
+         * Asks for the page after the last one getOpenRecord loaded.
          */
         public abstract void getMoreOpenRecord();
     }

@@ -9,17 +9,16 @@ import java.util.List;
 public interface IOrderContract {
     abstract class IOrder1Presenter extends BasePresenter<IOrder1View> {
         /**
-         * Paging starts from a page number and cabinet id; isNewVersion is passed on as an int
-         * flag.
+         * flag and type select one of the order lists; page 1 replaces it and later pages append.
          */
-        public abstract void getOrderList(int page, int id,
-                                          int isNewVersion);
+        public abstract void getOrderList(int flag, int type,
+                                          int page);
 
         /**
-         * Further pages are keyed by maxId rather than a page number, so the caller supplies the
-         * last seen id.
+         * The presenter works out the next page from its counter for flag and type, so the caller
+         * supplies no page number.
          */
-        public abstract void getMoreOrderList(int maxId, int cabId);
+        public abstract void getMoreOrderList(int flag, int type);
 
         /**
          * Search text is stored on the presenter and applies to later list requests.

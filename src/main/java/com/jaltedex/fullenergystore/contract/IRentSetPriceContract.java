@@ -15,11 +15,11 @@ public interface IRentSetPriceContract {
         /**
          * Prices are passed as strings, so any numeric checks fall to the presenter or server.
          */
-        public abstract void setPriceAndOpen(String oneDayPrice, String dayPrice, String modelId);
+        public abstract void setPriceAndOpen(String launchId, String cycleType, String price);
 
         public abstract void getResourse();
 
-        public abstract void getConfigLog(int cabId);
+        public abstract void getConfigLog(int page);
     }
     interface IRentSetPriceView extends BaseView{
         /**

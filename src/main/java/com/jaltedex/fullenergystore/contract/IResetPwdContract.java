@@ -8,7 +8,7 @@ import com.jaltedex.fullenergystore.base.BaseView;
  */
 public interface IResetPwdContract {
     abstract class IResetPwdPresenter extends BasePresenter<IResetPwdView> {
-        public abstract void exchangePwd(String oldPwd, String newPwd);
+        public abstract void exchangePwd(String newPassword, String oldPassword);
     }
 
     interface IResetPwdView extends BaseView {

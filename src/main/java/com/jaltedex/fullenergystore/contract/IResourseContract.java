@@ -7,12 +7,12 @@ import com.jaltedex.fullenergystore.bean.ResourseListBean;
 import java.util.List;
 
 /**
- * Resource list per cabinet plus creating a recharge order for a model.
+ * Resource list per package type plus creating a recharge order from the resources as JSON.
  */
 public interface IResourseContract {
     abstract class IResoursePresenter extends BasePresenter<IResourseView> {
-        public abstract void getResourseList(int cabId);
-        public abstract void addResourceRechargeOrder(String modelId);
+        public abstract void getResourseList(int packageType);
+        public abstract void addResourceRechargeOrder(String resourceJson);
 
     }
     interface IResourseView extends BaseView {

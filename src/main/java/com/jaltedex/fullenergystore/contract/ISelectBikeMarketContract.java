@@ -7,14 +7,14 @@ import com.jaltedex.fullenergystore.bean.BikeMarketBean;
 import java.util.List;
 
 /**
- * Market list is filtered by cabinet and by search text held on the presenter.
+ * Market list is paged and filtered by search text held on the presenter.
  */
 public interface ISelectBikeMarketContract {
     abstract class ISelectBikeMarketPresenter extends BasePresenter<ISelectBikeMarketView> {
-        public abstract void getMarketList(int cabId);
+        public abstract void getMarketList(int page);
 
         /**
-         * Reuses the cabinet id and search text of the last request.
+         * Reuses the search text of the last request for the next page.
          */
         public abstract void getMoreMarketList();
 

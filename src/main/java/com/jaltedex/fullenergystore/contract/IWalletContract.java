@@ -10,9 +10,9 @@ import java.util.List;
 public interface IWalletContract {
     abstract class IWalletPresenter extends BasePresenter<IWalletView> {
         /**
-         * Loads the wallet summary and its first money log page for one cabinet.
+         * Loads the wallet summary and one page of its money log.
          */
-        public abstract void getWallet(int cabId);
+        public abstract void getWallet(int page);
 
         public abstract void getMoreWallet();
     }

@@ -20,10 +20,10 @@ import rx.schedulers.Schedulers;
  */
 public class BackBikePresenter extends IBackBikeContract.IBackBikePresenter {
     @Override
-    public void requestBack(String desc, String id) {
-        // desc and id are both always added. Neither one is checked for emptiness here.
+    public void requestBack(String reason, String id) {
+        // reason and id are both always added. Neither one is checked for emptiness here.
         FormBody body = new FormBody.Builder()
-                .add("desc", desc)
+                .add("desc", reason)
                 .add("id", id)
                 .build();
         addSubscription(RetrofitHelper.createApi(APIServer.class).applyCancelUser(body)

@@ -89,10 +89,10 @@ public class HomePresenter extends IHomeContract.IHomePresenter {
     }
 
     @Override
-    public void updateCabinetFlag(String cabinetNumber, boolean isUp) {
+    public void updateCabinetFlag(String cabinetNumber, boolean close) {
 
-        // The "action" field is "0" when isUp is true and "1" when false.
-        FormBody body = new FormBody.Builder().add("cabinet_number", cabinetNumber).add("action", isUp ? "0" : "1").build();
+        // The "action" field is "0" when close is true and "1" when false.
+        FormBody body = new FormBody.Builder().add("cabinet_number", cabinetNumber).add("action", close ? "0" : "1").build();
         // This call is not passed to addSubscription either; on code 100 it also reloads the lease
         // state.
         RetrofitHelper.createApi(APIServer.class).updateCabinetFlag(body)

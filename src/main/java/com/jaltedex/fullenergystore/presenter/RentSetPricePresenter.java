@@ -24,10 +24,10 @@ public class RentSetPricePresenter extends IRentSetPriceContract.IRentSetPricePr
 
 
     @Override
-    public void setPriceAndOpen(String lunchId, final String cycleType, final String price) {
+    public void setPriceAndOpen(String launchId, final String cycleType, final String price) {
 
         FormBody body = new FormBody.Builder()
-                .add("launch_id", lunchId)
+                .add("launch_id", launchId)
                 .add("cycle_type", cycleType)
                 .add("price", price)
                 .build();

@@ -552,13 +552,13 @@ public class ScanLockResultActivity extends BaseActivity<ICarMessageContract.ICa
     }
 
     @Override
-    public void operateResult(int type, boolean status, String sign, boolean blue) {
-        if (!blue) { //后台结果
+    public void operateResult(int type, boolean success, String sign, boolean fromBluetooth) {
+        if (!fromBluetooth) { //后台结果
             ToastUtil.showCustomToast(MyApplication.getContext(), sign);
         }
         // Types 5 and 6 are repair-tag results and update only the tag text and status badge. Any
-        // other type is a lock command, and only a Bluetooth result ("blue") carries a payload for
-        // the vehicle.
+        // other type is a lock command, and only a Bluetooth result (fromBluetooth) carries a
+        // payload for the vehicle.
         if (type == 5) { //标记维修
             tvTag.setText("解除维修");
             // Marks the car as status 5 locally, so the next press of tv_tag offers to lift the
@@ -587,7 +587,7 @@ public class ScanLockResultActivity extends BaseActivity<ICarMessageContract.ICa
                 tvSubletStatus.setTextColor(Color.parseColor("#39b0df"));
             }
         } else {
-            if (blue) {//蓝牙结果
+            if (fromBluetooth) {//蓝牙结果
                 if (mCurrentMethod == 3) { //开仓
                     if (!TextUtils.isEmpty(sign)) {
                         // For the storage-compartment command the payload is two Base64 parts
