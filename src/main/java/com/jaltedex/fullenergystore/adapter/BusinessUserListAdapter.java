@@ -427,11 +427,10 @@ public class BusinessUserListAdapter extends BaseRecyclerViewAdapter<BusinessUse
     }
 
     /**
-     * Formats a string resource with one %s argument. The name "mobile" is used for every
-     * argument, not only phone numbers.
+     * Formats a string resource with one %s argument.
      */
-    public String getString(int con, String mobile) {
-        String data = MyApplication.getContext().getResources().getString(con, mobile);
+    public String getString(int resId, String arg) {
+        String data = MyApplication.getContext().getResources().getString(resId, arg);
         return data;
     }
 

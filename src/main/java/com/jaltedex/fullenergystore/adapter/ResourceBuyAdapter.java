@@ -68,7 +68,7 @@ public class ResourceBuyAdapter extends BaseRecyclerViewAdapter<ResourceBuyBean>
         payNameView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         orderChargeView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         goPayView.setVisibility(View.GONE);
-        String status2;
+        String statusText;
         switch (order_status) {
             case 1:
                 // The visibility set here is overwritten a few lines below, and the row ends up
@@ -84,23 +84,23 @@ public class ResourceBuyAdapter extends BaseRecyclerViewAdapter<ResourceBuyBean>
                 payNameView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 orderChargeView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 goPayView.setVisibility(View.VISIBLE);
-                status2 = "待支付";
+                statusText = "待支付";
                 break;
             case 2:
-                status2 = "已取消";
+                statusText = "已取消";
                 break;
             case 3:
-                status2 = "已取消";
+                statusText = "已取消";
                 break;
             case 4:
-                status2 = "已支付";
+                statusText = "已支付";
                 break;
             default:
-                status2 = "错误状态";
+                statusText = "错误状态";
                 break;
         }
 
-        orderStatusView2.setText(status2);
+        orderStatusView2.setText(statusText);
         //套餐：次数
         int num = item.getNum();
         // A count of 0 hides the part, so a package can show times, days or both.

@@ -119,8 +119,8 @@ public class SaleSublatFragment extends BaseFragment<ISaleSublatContract.ISaleSu
     private boolean isRepeat;
 
     @Override
-    public void hasUser(boolean b, HomeMsgResponse.DataBean data, int position) {
-        if (!b) {
+    public void hasUser(boolean hasUser, HomeMsgResponse.DataBean data, int position) {
+        if (!hasUser) {
             if (data != null) {
                 Bundle mBundle = new Bundle();
                 RentBean rentBean = new RentBean();

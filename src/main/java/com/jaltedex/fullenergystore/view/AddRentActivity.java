@@ -139,13 +139,12 @@ public class AddRentActivity extends BaseActivity<IAddRentContract.IAddRentPrese
     }
 
     /**
-     * The first parameter receives the phone number, not an order id. The userId parameter is
-     * never used.
+     * mobile is the phone number from the form. The userId parameter is never used.
      */
-    private void showRestartDialog(String alipayOrder, String day, String userName, String userId) {
+    private void showRestartDialog(String mobile, String day, String userName, String userId) {
         AlertDialog alertDialog = new AlertDialog.Builder(context).setContentView(R.layout.view_alert_big_title)
                 .setText(R.id.tv_alert_title, "确认" + (isAddRentTime ? "续期" : "租车"))
-                .setText(R.id.tv_alert_msg, "是否确定用户【" + alipayOrder + "】" + (isAddRentTime ? "续期" : "租车") + day + "天")
+                .setText(R.id.tv_alert_msg, "是否确定用户【" + mobile + "】" + (isAddRentTime ? "续期" : "租车") + day + "天")
                 .setText(R.id.tv_alert_ok, "确认").setText(R.id.tv_alert_cancel, "取消")
                 .fullWidth().setHorizontalMargin(ScreenUtil.dip2px(context, 40)).show();
         alertDialog.setOnClickListener(R.id.tv_alert_ok, new View.OnClickListener() {
@@ -154,9 +153,9 @@ public class AddRentActivity extends BaseActivity<IAddRentContract.IAddRentPrese
                 // The mode is read again when the user confirms; it is fixed once initData has
                 // run, so it matches the dialog text.
                 if (isAddRentTime) {
-                    presenter.addRentTime(alipayOrder, day, userName);
+                    presenter.addRentTime(mobile, day, userName);
                 } else {
-                    presenter.addRentUser(alipayOrder, day, userName);
+                    presenter.addRentUser(mobile, day, userName);
                 }
                 alertDialog.dismiss();
             }

@@ -226,20 +226,19 @@ public class AddSubletActivity extends BaseActivity<IAddSubletContract.IAddSuble
     }
 
     /**
-     * alipayOrder holds the phone number. It is used only for the extension call and the dialog
-     * text.
+     * mobile is the phone number. It is used only for the extension call and the dialog text.
      */
-    private void showRestartDialog(String alipayOrder, String day, String userName, String userId, String card_id) {
+    private void showRestartDialog(String mobile, String day, String userName, String userId, String card_id) {
         AlertDialog alertDialog = new AlertDialog.Builder(context).setContentView(R.layout.view_alert_big_title)
                 .setText(R.id.tv_alert_title, "确认" + (isAddRentTime ? "续期" : "4".equals(sublet_type) ? "租电池" : "租车"))
-                .setText(R.id.tv_alert_msg, "是否确定用户【" + alipayOrder + "】" + (isAddRentTime ? "续期" : "租用") + day + "天")
+                .setText(R.id.tv_alert_msg, "是否确定用户【" + mobile + "】" + (isAddRentTime ? "续期" : "租用") + day + "天")
                 .setText(R.id.tv_alert_ok, "确认").setText(R.id.tv_alert_cancel, "取消")
                 .fullWidth().setHorizontalMargin(ScreenUtil.dip2px(context, 40)).show();
         alertDialog.setOnClickListener(R.id.tv_alert_ok, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (isAddRentTime) {
-                    presenter.addSubletTime(alipayOrder, day, userName, card_id);
+                    presenter.addSubletTime(mobile, day, userName, card_id);
                 } else {
                     // A new sublet is created from the bean's uId and bind_id rather than the
                     // typed phone number.

@@ -90,10 +90,10 @@ public class AgreeCountActivity extends BaseActivity<IAgreeCountContract.IAgreem
 
         wbAgreeInfo.setOnScrollDownListener(new MyWebView.ScrollInterface() {
             @Override
-            public void onSChanged(int l, boolean die) {
+            public void onSChanged(int scrollY, boolean reachedEnd) {
                 // Buttons are shown only once the view reports the flag as true at a nonzero
                 // offset, which keeps a short page at offset 0 from revealing them at once.
-                if (die && l != 0) {
+                if (reachedEnd && scrollY != 0) {
                     llAgreeRemind.setVisibility(View.GONE);
                     if (isLogin) {
                         llAgreeBtn.setVisibility(View.VISIBLE);

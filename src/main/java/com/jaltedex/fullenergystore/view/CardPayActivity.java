@@ -110,15 +110,14 @@ public class CardPayActivity extends BaseActivity<ICardPayContract.ICardPayPrese
                 // An empty field shows a total of 0 rather than failing to parse; -1 is the marker
                 // for that case.
                 if (editable.toString().isEmpty()) {
-                    setCurNum2(-1);
+                    updateTotalPrice(-1);
                 } else {
                     // Typing is not clamped here, so out-of-range counts are allowed until submit.
                     // A value too large for int is priced like an empty field.
                     try {
-                        Integer integer = Integer.valueOf(editable.toString());
-                        setCurNum2(integer);
+                        updateTotalPrice(Integer.valueOf(editable.toString()));
                     } catch (NumberFormatException e) {
-                        setCurNum2(-1);
+                        updateTotalPrice(-1);
                     }
                 }
             }
@@ -230,8 +229,8 @@ public class CardPayActivity extends BaseActivity<ICardPayContract.ICardPayPrese
         tvTotalPricePay.setText("￥" + curPrice);
     }
 
-    // 设置当前数量2
-    private void setCurNum2(int num) {
+    // 按数量更新总价
+    private void updateTotalPrice(int num) {
         // Only the -1 marker for an empty or unparsable field reaches this branch, since the digit
         // field cannot produce negatives.
         if (num < 0) {

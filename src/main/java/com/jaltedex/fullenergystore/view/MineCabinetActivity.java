@@ -99,10 +99,10 @@ public class MineCabinetActivity extends BaseActivity<IHomeContract.IHomePresent
     rcInfos.setAdapter(adapter);
     adapter.setOnItemCheckedChangeLisenter(new CabinetStatusAdapter.OnItemCheckedChangekLisenter() {
       @Override
-      public void onItemCheckedChange(String pos, boolean b) {
+      public void onItemCheckedChange(String cabinetNumber, boolean close) {
         // The item's checked state decides the dialog text: true asks to turn the service off,
         // false asks to turn it on.
-        showDialog(pos, b);
+        showDialog(cabinetNumber, close);
       }
     });
 
@@ -123,16 +123,16 @@ public class MineCabinetActivity extends BaseActivity<IHomeContract.IHomePresent
   /**
    * The service is changed only after the user confirms; cancel just closes the dialog.
    */
-  private void showDialog(String cabinetName, final boolean b) {
+  private void showDialog(String cabinetNumber, final boolean close) {
     final AlertDialog dialog = new AlertDialog.Builder(this).setContentView(R.layout.view_alert_big_title)
-        .setText(R.id.tv_alert_title, "确认" + (b ? "关闭" : "开启") + "服务")
-        .setText(R.id.tv_alert_msg, "是否确认" + (b ? "关闭" : "开启") + "电柜【" + cabinetName + "】的服务？").setText(R.id.tv_alert_ok, "确认").setText(R.id.tv_alert_cancel, "取消").fullWidth()
+        .setText(R.id.tv_alert_title, "确认" + (close ? "关闭" : "开启") + "服务")
+        .setText(R.id.tv_alert_msg, "是否确认" + (close ? "关闭" : "开启") + "电柜【" + cabinetNumber + "】的服务？").setText(R.id.tv_alert_ok, "确认").setText(R.id.tv_alert_cancel, "取消").fullWidth()
         .setHorizontalMargin(ScreenUtil.dip2px(this, 40)).show();
     dialog.setOnClickListener(R.id.tv_alert_ok, new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        // Sends the cabinet name and the same flag b. The list is not reloaded here.
-        mPresenter.updateCabinetFlag(cabinetName, b);
+        // Sends the cabinet number and the same flag close. The list is not reloaded here.
+        mPresenter.updateCabinetFlag(cabinetNumber, close);
         dialog.dismiss();
       }
     });

@@ -192,10 +192,10 @@ public class SaleActivity extends BaseActivity<ISaleContract.ISalePresenter> imp
     }
 
     @Override
-    public void setQR(Bitmap b) {
+    public void setQR(Bitmap qrCode) {
         // A null bitmap clears any earlier QR image instead of leaving an outdated code on screen.
-        if (b != null) {
-            ivSaleQr.setImageBitmap(b);
+        if (qrCode != null) {
+            ivSaleQr.setImageBitmap(qrCode);
         } else {
             showShort("获取二维码失败");
             ivSaleQr.setImageBitmap(null);

@@ -78,10 +78,10 @@ public class ScanInnerLibActivity extends BaseActivity {
         ivReturn.setImageResource(R.drawable.ic_left_arrow_black);
         // Registered here to receive ScanLibEvent choices from ChangeBrandModelActivity.
         EventBus.getDefault().register(this);
-        Bundle intent = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // Only whether extras exist is checked, not what they hold, so any bundle switches to the
         // new-car form.
-        if (intent != null) {
+        if (extras != null) {
             tvBarTitle.setText("新车入库");
             llTitleBar.setBackgroundColor(Color.WHITE);
             llNewCar.setVisibility(View.VISIBLE);

@@ -42,6 +42,6 @@ public class MyWebView extends WebView {
     }
 
     public interface ScrollInterface {
-        void onSChanged(int l, boolean clampedY);
+        void onSChanged(int scrollY, boolean reachedEnd);
     }
 }

@@ -43,9 +43,9 @@ public class ExchangeActivity extends BaseActivity<IResourseListContract.IResour
     @BindView(R.id.et_buy_number)
     EditText etBuyNumber;
     @BindView(R.id.iv_add)
-    ImageView ivAdd;
+    ImageView ivRemove;
     @BindView(R.id.iv_add2)
-    ImageView ivAdd2;
+    ImageView ivRemove2;
     @BindView(R.id.ll_add)
     LinearLayout llAdd;
     @BindView(R.id.tv_introduce)
@@ -167,7 +167,7 @@ public class ExchangeActivity extends BaseActivity<IResourseListContract.IResour
 
             @Override
             public void afterTextChanged(Editable s) {
-                changeRemoveStatus(s, llRemove, ivAdd, tvPrice, 1);
+                changeRemoveStatus(s, llRemove, ivRemove, tvPrice, 1);
             }
         });
         etBuyNumber2.addTextChangedListener(new TextWatcher() {
@@ -183,7 +183,7 @@ public class ExchangeActivity extends BaseActivity<IResourseListContract.IResour
 
             @Override
             public void afterTextChanged(Editable s) {
-                changeRemoveStatus(s, llRemove2, ivAdd2, tvPrice2, 2);
+                changeRemoveStatus(s, llRemove2, ivRemove2, tvPrice2, 2);
             }
         });
     }
@@ -195,17 +195,17 @@ public class ExchangeActivity extends BaseActivity<IResourseListContract.IResour
      * per-day price. An empty field counts as 0. Non-digit or over-long text makes
      * Integer.parseInt throw.
      */
-    public void changeRemoveStatus(Editable s, LinearLayout llRemove, ImageView ivAdd, TextView tvPrice, int type) {
+    public void changeRemoveStatus(Editable s, LinearLayout llRemove, ImageView ivRemove, TextView tvPrice, int type) {
         String s1 = s.toString();
         if (TextUtils.isEmpty(s1)) {
             s1 = "0";
         }
         int num = Integer.parseInt(s1);
         if (num <= 0) {
-            ivAdd.setImageResource(R.drawable.ic_remove_false);
+            ivRemove.setImageResource(R.drawable.ic_remove_false);
             llRemove.setEnabled(false);
         } else {
-            ivAdd.setImageResource(R.drawable.ic_remove_true);
+            ivRemove.setImageResource(R.drawable.ic_remove_true);
             llRemove.setEnabled(true);
         }
         // Before the resource loads, the prices are still 0, so the total is left untouched
@@ -227,37 +227,37 @@ public class ExchangeActivity extends BaseActivity<IResourseListContract.IResour
             case R.id.ll_add:
                 // Writing "0" into an empty field also fires the text watcher, so the row state is
                 // refreshed before the increment.
-                String trim = etBuyNumber.getText().toString();
-                if (TextUtils.isEmpty(trim)) {
+                String countText = etBuyNumber.getText().toString();
+                if (TextUtils.isEmpty(countText)) {
                     etBuyNumber.setText("0");
-                    trim = "0";
+                    countText = "0";
                 }
-                int number = Integer.parseInt(trim) + 1;
+                int number = Integer.parseInt(countText) + 1;
                 etBuyNumber.setText(String.valueOf(number));
                 if (mResourceBean != null) {
                     tvPrice.setText("¥" + StringUtils.twoSmall(BigDecimalUtils.mul(number, yxPrice)));
                 }
                 break;
             case R.id.ll_remove:
-                String trim1 = etBuyNumber.getText().toString();
-                if (TextUtils.isEmpty(trim1)) {
+                String countText2 = etBuyNumber.getText().toString();
+                if (TextUtils.isEmpty(countText2)) {
                     etBuyNumber.setText("0");
-                    trim1 = "0";
+                    countText2 = "0";
                 }
                 // Nothing goes below zero: pressing minus at 0 returns early, skipping the total
                 // refresh.
-                if (trim1.equals("0")) {
+                if (countText2.equals("0")) {
                     return;
                 }
-                int number1 = Integer.parseInt(trim1);
+                int number1 = Integer.parseInt(countText2);
                 if (number1 > 1) {
                     etBuyNumber.setText(String.valueOf(number1 - 1));
                 } else if (number1 == 1) {
                     etBuyNumber.setText(String.valueOf(number1 - 1));
-                    ivAdd.setImageResource(R.drawable.ic_remove_false);
+                    ivRemove.setImageResource(R.drawable.ic_remove_false);
                     llRemove.setEnabled(false);
                 } else {
-                    ivAdd.setImageResource(R.drawable.ic_remove_false);
+                    ivRemove.setImageResource(R.drawable.ic_remove_false);
                     llRemove.setEnabled(false);
                 }
                 if (mResourceBean != null) {
@@ -290,35 +290,35 @@ public class ExchangeActivity extends BaseActivity<IResourseListContract.IResour
                 openActivity(ExchangePayActivity.class, bundle);
                 break;
             case R.id.ll_add2:
-                String trim2 = etBuyNumber2.getText().toString();
-                if (TextUtils.isEmpty(trim2)) {
+                String countText3 = etBuyNumber2.getText().toString();
+                if (TextUtils.isEmpty(countText3)) {
                     etBuyNumber2.setText("0");
-                    trim2 = "0";
+                    countText3 = "0";
                 }
-                int number2 = Integer.parseInt(trim2) + 1;
+                int number2 = Integer.parseInt(countText3) + 1;
                 etBuyNumber2.setText(String.valueOf(number2));
                 if (mResourceBean != null) {
                     tvPrice2.setText("¥" + StringUtils.twoSmall(BigDecimalUtils.mul(number2, wxPrice)));
                 }
                 break;
             case R.id.ll_remove2:
-                String trim3 = etBuyNumber2.getText().toString();
-                if (TextUtils.isEmpty(trim3)) {
+                String countText4 = etBuyNumber2.getText().toString();
+                if (TextUtils.isEmpty(countText4)) {
                     etBuyNumber2.setText("0");
-                    trim3 = "0";
+                    countText4 = "0";
                 }
-                if (trim3.equals("0")) {
+                if (countText4.equals("0")) {
                     return;
                 }
-                int number3 = Integer.parseInt(trim3);
+                int number3 = Integer.parseInt(countText4);
                 if (number3 > 1) {
                     etBuyNumber2.setText(String.valueOf(number3 - 1));
                 } else if (number3 == 1) {
                     etBuyNumber2.setText(String.valueOf(number3 - 1));
-                    ivAdd2.setImageResource(R.drawable.ic_remove_false);
+                    ivRemove2.setImageResource(R.drawable.ic_remove_false);
                     llRemove2.setEnabled(false);
                 } else {
-                    ivAdd2.setImageResource(R.drawable.ic_remove_false);
+                    ivRemove2.setImageResource(R.drawable.ic_remove_false);
                     llRemove2.setEnabled(false);
                 }
                 if (mResourceBean != null) {

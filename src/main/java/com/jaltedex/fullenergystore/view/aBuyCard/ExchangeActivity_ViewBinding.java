@@ -66,8 +66,8 @@ public class ExchangeActivity_ViewBinding implements Unbinder {
             }
         });
         target.etBuyNumber = Utils.findRequiredViewAsType(source, R.id.et_buy_number, "field 'etBuyNumber'", EditText.class);
-        target.ivAdd = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
-        target.ivAdd2 = Utils.findRequiredViewAsType(source, R.id.iv_add2, "field 'ivAdd2'", ImageView.class);
+        target.ivRemove = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'ivRemove'", ImageView.class);
+        target.ivRemove2 = Utils.findRequiredViewAsType(source, R.id.iv_add2, "field 'ivRemove2'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.ll_add, "field 'llAdd' and method 'onViewClicked'");
         target.llAdd = Utils.castView(view, R.id.ll_add, "field 'llAdd'", LinearLayout.class);
         llAddView = view;
@@ -140,8 +140,8 @@ public class ExchangeActivity_ViewBinding implements Unbinder {
             target.tvSinglePrice = null;
             target.llRemove = null;
             target.etBuyNumber = null;
-            target.ivAdd = null;
-            target.ivAdd2 = null;
+            target.ivRemove = null;
+            target.ivRemove2 = null;
             target.llAdd = null;
             target.tvIntroduce = null;
             target.tvPrice = null;

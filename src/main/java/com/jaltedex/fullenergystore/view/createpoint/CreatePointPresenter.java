@@ -18,13 +18,13 @@ import rx.schedulers.Schedulers;
  */
 public class CreatePointPresenter extends ICreatePointContract.ICreatePointPresenter {
     @Override
-    public void addLaunch(String params1,String params2, String params3, String provinceId, String cityId, String areaId, String jing, String wei, String fence) {
+    public void addLaunch(String launchName,String address, String mobile, String provinceId, String cityId, String areaId, String jing, String wei, String fence) {
         // All nine values go into the form as given; no value is checked for emptiness here before
         // sending.
         FormBody formBody = new FormBody.Builder()
-                .add("launch_name", params1)
-                .add("address", params2)
-                .add("mobile", params3)
+                .add("launch_name", launchName)
+                .add("address", address)
+                .add("mobile", mobile)
                 .add("province_id", provinceId)
                 .add("city_id", cityId)
                 .add("area_id", areaId)

@@ -20,7 +20,7 @@ public interface ICreatePointContract {
          * Arguments go to the server in this order as launch name, address, mobile, region ids,
          * jing, wei and fence.
          */
-        public abstract void addLaunch(String params1, String params2, String params3, String provinceId, String cityId, String areaId, String jing, String wei, String fence);
+        public abstract void addLaunch(String launchName, String address, String mobile, String provinceId, String cityId, String areaId, String jing, String wei, String fence);
     }
 
 }

@@ -260,15 +260,15 @@ public class LongRentOrderManagerActivity extends BaseActivity<ILongRentOrderMan
     }
 
     //刷新界面
-    private void onRefresh(View view, String vstr1, String vstr2) {
+    private void onRefresh(View view, String showTextLeft, String showTextRight) {
         et_tab.onPressBack();
         int position = getPositon(view);
         // The title is rewritten only when the grid is found and the text differs; a position of
         // -1 from getPositon skips it, but the toast still shows.
-        if (position >= 0 && !et_tab.getTitle(position).equals(vstr2)) {
-            et_tab.setTitle(vstr1 + vstr2, position);
+        if (position >= 0 && !et_tab.getTitle(position).equals(showTextRight)) {
+            et_tab.setTitle(showTextLeft + showTextRight, position);
         }
-        ToastUtil.showCustomToast(MyApplication.getContext(), "" + vstr2);
+        ToastUtil.showCustomToast(MyApplication.getContext(), "" + showTextRight);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class RecordBuyCardPresenter extends RecordBuyCardContract.IBuyCardRecord
     @Override
     public void getBuyCardRecord(final int flag, final String time, final int status, final int curPage) {
         String filterTime = "";
-        String filterTime2 = "";
+        String timeParam = "";
         // The combined "all time" label sends an empty time filter.
         if(!time.equals("全部时间-全部时间")){
             filterTime = time;
@@ -43,15 +43,15 @@ public class RecordBuyCardPresenter extends RecordBuyCardContract.IBuyCardRecord
         // all-time label, filterTime is empty and indexOf returns -1, so substring throws; that
         // label must be caught by the first check.
         if(time.endsWith("-全部")){
-            filterTime2 = filterTime.substring(0, filterTime.indexOf("-"));
+            timeParam = filterTime.substring(0, filterTime.indexOf("-"));
         }else{
-            filterTime2 = filterTime;
+            timeParam = filterTime;
         }
 
 
         FormBody.Builder paramsBuilder = new FormBody.Builder()
                 .add("flag", flag+"")
-                .add("time", filterTime2)
+                .add("time", timeParam)
                 .add("status", status+"")
                 .add("curr_page", curPage+"");
                 // The search field is sent only when not empty, so clearing the search returns
