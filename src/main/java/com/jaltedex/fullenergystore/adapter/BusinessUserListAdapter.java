@@ -430,8 +430,7 @@ public class BusinessUserListAdapter extends BaseRecyclerViewAdapter<BusinessUse
      * Formats a string resource with one %s argument.
      */
     public String getString(int resId, String arg) {
-        String data = MyApplication.getContext().getResources().getString(resId, arg);
-        return data;
+        return MyApplication.getContext().getResources().getString(resId, arg);
     }
 
     /**

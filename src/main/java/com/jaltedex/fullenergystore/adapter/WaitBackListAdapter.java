@@ -2,7 +2,6 @@ package com.jaltedex.fullenergystore.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -316,9 +315,7 @@ public class WaitBackListAdapter extends BaseRecyclerViewAdapter<BusinessUserBea
      * activity context.
      */
     public String getString(int resId, String arg) {
-        Resources resources = MyApplication.getContext().getResources();
-        String text = resources.getString(resId, arg);
-        return text;
+        return MyApplication.getContext().getResources().getString(resId, arg);
     }
 
     /**

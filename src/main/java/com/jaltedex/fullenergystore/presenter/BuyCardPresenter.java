@@ -48,8 +48,7 @@ public class BuyCardPresenter extends IBuyCardContract.IBuyCardPresenter {
                                         LoginActivity.class);
                                 break;
                             default:
-                                String message = entity.getMessage();
-                                view.showMessage(message);
+                                view.showMessage(entity.getMessage());
                                 break;
                         }
                     }

@@ -43,8 +43,7 @@ public class CardPayPresenter extends ICardPayContract.ICardPayPresenter {
                             // Other codes only show the message; unlike the car id presenter,
                             // view.error is not called.
                             default:
-                                String message = cardInfoBeanResultBean.getMessage();
-                                view.showMessage(message);
+                                view.showMessage(cardInfoBeanResultBean.getMessage());
                                 break;
                         }
                     }

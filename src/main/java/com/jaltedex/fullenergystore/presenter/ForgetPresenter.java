@@ -72,8 +72,7 @@ public class ForgetPresenter extends IForgetContract.IForgetPresenter {
                 public void onNext(ResultBean bean) {
                     super.onNext(bean);
                     if (bean.getCode() != 100) {
-                        String message = bean.getMessage();
-                        view.showMessage(message);
+                        view.showMessage(bean.getMessage());
                     }else{
                         view.getSmSuccess();
                         view.showMessage(bean.getMessage());

@@ -72,8 +72,7 @@ public class ForgetPwdPresenter extends IForget2Contract.IForgetPresenter {
                 public void onNext(ResultBean bean) {
                     super.onNext(bean);
                     if (bean.getCode() != 100) {
-                        String message = bean.getMessage();
-                        view.showMessage(message);
+                        view.showMessage(bean.getMessage());
                     }else{
                         view.getSmSuccess();
                         view.showMessage(bean.getMessage());

@@ -46,8 +46,7 @@ public class LoginPresenter extends ILoginContract.ILoginPresenter {
                                 getBusinessInfo(mobile);
                                 break;
                             case 200:
-                                String message = bean.getMessage();
-                                view.showMessage(message);
+                                view.showMessage(bean.getMessage());
                                 break;
                         }
                     }

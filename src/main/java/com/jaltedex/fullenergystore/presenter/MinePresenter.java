@@ -36,8 +36,7 @@ public class MinePresenter extends IMineContract.IMinePresenter {
                                 view.openTActivity(LoginActivity.class);
                                 break;
                             default:
-                                String message = bean.getMessage();
-                                view.showMessage(message);
+                                view.showMessage(bean.getMessage());
                                 break;
                         }
                     }
@@ -72,8 +71,7 @@ public class MinePresenter extends IMineContract.IMinePresenter {
                                 view.openTActivity(LoginActivity.class);
                                 break;
                             default:
-                                String message = bean.getMessage();
-                                view.showMessage(message);
+                                view.showMessage(bean.getMessage());
                                 break;
                         }
                     }

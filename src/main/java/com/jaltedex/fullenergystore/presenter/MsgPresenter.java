@@ -59,8 +59,7 @@ public class MsgPresenter extends IMsgContract.IMsgPresenter {
                                 view.openTActivity(LoginActivity.class);
                                 break;
                             default:
-                                String message = bean.getMessage();
-                                view.showMessage(message);
+                                view.showMessage(bean.getMessage());
                                 break;
                         }
                     }
@@ -107,8 +106,7 @@ public class MsgPresenter extends IMsgContract.IMsgPresenter {
                                 view.openTActivity(LoginActivity.class);
                                 break;
                             default:
-                                String message = bean.getMessage();
-                                view.showMessage(message);
+                                view.showMessage(bean.getMessage());
                                 break;
                         }
                     }

@@ -60,8 +60,7 @@ public class NewMsgPresenter extends INewMsgContract.INewMsgPresenter {
                                 view.openTActivity(LoginActivity.class);
                                 break;
                             default:
-                                String message = bean.getMessage();
-                                view.showMessage(message);
+                                view.showMessage(bean.getMessage());
                                 break;
                         }
                     }

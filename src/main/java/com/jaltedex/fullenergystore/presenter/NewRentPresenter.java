@@ -105,8 +105,7 @@ public class NewRentPresenter extends INewRentContract.INewRentPresenter {
                                 view.openTActivity(LoginActivity.class);
                                 break;
                             default:
-                                String message = bean.getMessage();
-                                view.showMessage(message);
+                                view.showMessage(bean.getMessage());
                                 break;
                         }
                     }

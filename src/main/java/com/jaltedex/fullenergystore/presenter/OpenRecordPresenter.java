@@ -85,9 +85,7 @@ public class OpenRecordPresenter extends IOpenRecordContract.IOpenRecordPresente
 
                             default:
 
-                                String message = cabOperationBeanResultBean.getMessage();
-
-                                view.showMessage(message);
+                                view.showMessage(cabOperationBeanResultBean.getMessage());
 
                                 break;
                         }

@@ -51,8 +51,7 @@ public class Pay2Presenter extends IPay2Contract.IPay2Presenter {
                                 break;
 
                             default:
-                                String message = bean.getMessage();
-                                view.showMessage(message);
+                                view.showMessage(bean.getMessage());
                                 break;
                         }
 
@@ -100,8 +99,7 @@ public class Pay2Presenter extends IPay2Contract.IPay2Presenter {
                                 break;
 
                             default:
-                                String message = bean.getMessage();
-                                view.showMessage(message);
+                                view.showMessage(bean.getMessage());
                                 break;
                         }
 

@@ -53,9 +53,7 @@ public class PayPresenter extends IPayContract.IPayPresenter {
 
                             default:
 
-                                String message = bean.getMessage();
-
-                                view.showMessage(message);
+                                view.showMessage(bean.getMessage());
                                 break;
                         }
 
@@ -105,9 +103,7 @@ public class PayPresenter extends IPayContract.IPayPresenter {
 
                             default:
 
-                                String message = bean.getMessage();
-
-                                view.showMessage(message);
+                                view.showMessage(bean.getMessage());
                                 break;
                         }
 

@@ -77,8 +77,7 @@ public class PayRecordPresenter extends IPayRecordContract.IPayRecordPresenter {
                                 break;
 
                             default:
-                                String message = bean.getMessage();
-                                view.showMessage(message);
+                                view.showMessage(bean.getMessage());
                                 break;
                         }
                     }

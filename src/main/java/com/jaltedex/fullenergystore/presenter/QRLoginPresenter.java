@@ -21,10 +21,9 @@ public class QRLoginPresenter extends IQRLoginContract.IQRLoginPresenter {
     public void qrLogin(String result) {
         // The scanned text is Base64 encoded; DEFAULT inserts line breaks, which are stripped next
         // so the value goes out as one line.
-        String s = Base64.encodeToString(result.getBytes(), Base64.DEFAULT);
-        String s1 = s.replaceAll("\n", "");
+        String encoded = Base64.encodeToString(result.getBytes(), Base64.DEFAULT).replaceAll("\n", "");
         FormBody body = new FormBody.Builder()
-                .add("code", s1)
+                .add("code", encoded)
                 .add("confirm_flag", "2")
                 .build();
         addSubscription(RetrofitHelper.createApi(APIServer.class)

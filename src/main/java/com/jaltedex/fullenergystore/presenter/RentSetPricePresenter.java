@@ -61,9 +61,7 @@ public class RentSetPricePresenter extends IRentSetPriceContract.IRentSetPricePr
 
                             default:
 
-                                String message = rentSetResponseResultBean.getMessage();
-
-                                view.showMessage(message);
+                                view.showMessage(rentSetResponseResultBean.getMessage());
                                 break;
                         }
 
@@ -111,9 +109,7 @@ public class RentSetPricePresenter extends IRentSetPriceContract.IRentSetPricePr
 
                             default:
 
-                                String message = resourseConfigResultBean.getMessage();
-
-                                view.showMessage(message);
+                                view.showMessage(resourseConfigResultBean.getMessage());
                                 break;
                         }
 
@@ -166,9 +162,7 @@ public class RentSetPricePresenter extends IRentSetPriceContract.IRentSetPricePr
 
                             default:
 
-                                String message = configLogBeanResultBean.getMessage();
-
-                                view.showMessage(message);
+                                view.showMessage(configLogBeanResultBean.getMessage());
                                 break;
                         }
 

@@ -105,8 +105,7 @@ public class SalePresenter extends ISaleContract.ISalePresenter{
                             // Code 101 means no data; the view gets null rather than an empty
                             // list, and the stored list is left unchanged.
                             case 101://无数据
-                                String message101 = resultBean.getMessage();
-                                view.showMessage(message101);
+                                view.showMessage(resultBean.getMessage());
                                 ((ISaleContract.ISaleView)view).showMsg(null);
                                 break;
                             case 100://成功
@@ -120,8 +119,7 @@ public class SalePresenter extends ISaleContract.ISalePresenter{
                                 ((ISaleContract.ISaleView)view).openTActivity(LoginActivity.class);
                                 break;
                             default:
-                                String message = resultBean.getMessage();
-                                view.showMessage(message);
+                                view.showMessage(resultBean.getMessage());
                                 break;
                         }
                     }

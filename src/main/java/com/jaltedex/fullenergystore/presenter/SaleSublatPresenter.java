@@ -50,8 +50,7 @@ public class SaleSublatPresenter extends ISaleSublatContract.ISaleSublatPresente
                             // Code 101 clears the view with null, while the stored list keeps its
                             // previous contents.
                             case 101://无数据
-                                String message101 = resultBean.getMessage();
-                                view.showMessage(message101);
+                                view.showMessage(resultBean.getMessage());
                                 ((ISaleSublatContract.ISaleSublatView)view).showMsg(null);
                                 break;
                             case 100://成功
@@ -63,8 +62,7 @@ public class SaleSublatPresenter extends ISaleSublatContract.ISaleSublatPresente
                                 ((ISaleSublatContract.ISaleSublatView)view).openTActivity(LoginActivity.class);
                                 break;
                             default:
-                                String message = resultBean.getMessage();
-                                view.showMessage(message);
+                                view.showMessage(resultBean.getMessage());
                                 break;
                         }
                     }

@@ -11,8 +11,6 @@ import com.jaltedex.fullenergystore.http.ProgressDialogSubscriber;
 import com.jaltedex.fullenergystore.http.RetrofitHelper;
 import com.jaltedex.fullenergystore.view.LoginActivity;
 
-import java.util.List;
-
 import okhttp3.FormBody;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -158,8 +156,7 @@ public class ScanBatteryPresenter extends IBattrayContract.IBattrayPresenter{
                                 // Only the count of returned users reaches the view; a missing
                                 // data or list counts as 0.
                                 if (resultBean != null && resultBean.getData() != null && resultBean.getData().getList() != null) {
-                                    List<BusinessUserBean.ListBean> bus = resultBean.getData().getList();
-                                    view.waitList(bus.size());
+                                    view.waitList(resultBean.getData().getList().size());
                                 } else {
                                     view.waitList(0);
                                 }

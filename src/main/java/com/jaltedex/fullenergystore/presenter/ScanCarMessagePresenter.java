@@ -97,8 +97,7 @@ public class ScanCarMessagePresenter extends ICarMessageContract.ICarMessagePres
                             // Every code except 100 and 300 just shows the server message,
                             // including 200.
                             default:
-                                String message = orderBeanResultBean.getMessage();
-                                view.showMessage(message);
+                                view.showMessage(orderBeanResultBean.getMessage());
                                 break;
                         }
                     }

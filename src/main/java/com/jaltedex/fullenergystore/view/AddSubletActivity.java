@@ -105,8 +105,7 @@ public class AddSubletActivity extends BaseActivity<IAddSubletContract.IAddSuble
                 etAddRentName.setEnabled(false);
             }
             if (!TextUtils.isEmpty(rentBean.getCard_id())) {
-                String card_id = rentBean.getCard_id();
-                etCardId.setText(card_id);
+                etCardId.setText(rentBean.getCard_id());
                 etCardId.setEnabled(false);
             }
             uId = rentBean.getuId();

@@ -305,16 +305,14 @@ public class BankcardActivity extends BaseOnlyActivity {
                             case 100:
                                 // getData() and getBankcard() are passed along unchecked. A null
                                 // bankcard makes updateBankcardView throw.
-                                BankcardBean walletBeanResult = walletBeanResultBean.getData().getBankcard();
-                                updateBankcardView(walletBeanResult);
+                                updateBankcardView(walletBeanResultBean.getData().getBankcard());
                                 break;
                             case 300:
                                 showMessage(walletBeanResultBean.getMessage());
                                 openTActivity(LoginActivity.class);
                                 break;
                             default:
-                                String msg = walletBeanResultBean.getMessage();
-                                showMessage(msg);
+                                showMessage(walletBeanResultBean.getMessage());
                                 break;
                         }
                     }
@@ -360,8 +358,7 @@ public class BankcardActivity extends BaseOnlyActivity {
                                 openTActivity(LoginActivity.class);
                                 break;
                             default:
-                                String msg = resultBean.getMessage();
-                                showMessage(msg);
+                                showMessage(resultBean.getMessage());
                                 break;
                         }
                     }

@@ -91,11 +91,9 @@ public class ChangeCarMessageActivity extends BaseActivity<ICarMessageContract.I
             // dereferenced with no null check, so a bundle lacking it fails right here.
             ScanCarMessageBean car = (ScanCarMessageBean) bundle.getSerializable("car");
             reallyCarId = car.getCar_id();
-            String factoryCardStr = car.getFactory_car_card();
             // Prefixing "" turns a null field into the text "null" rather than passing null, so
             // the frame, model, brand, central and plate rows can show "null".
-            String frametext = "" + factoryCardStr;
-            tvFrameValue.setText("" + frametext);
+            tvFrameValue.setText("" + car.getFactory_car_card());
             tvModelValue.setText("" + car.getModels_name());
             tvBrandValue.setText("" + car.getBrand_name());
             tvCentralValue.setText("" + car.getCentral_sn());

@@ -165,8 +165,7 @@ public class InnerLibInputActivity extends BaseActivity {
                                 openTActivity(LoginActivity.class);
                                 break;
                             default:
-                                String message = bean.getMessage();
-                                showMessage(message);
+                                showMessage(bean.getMessage());
                                 break;
                         }
 

@@ -191,8 +191,7 @@ public class ReturnCarActivity extends BaseActivity {
                                 break;
 
                             default:
-                                String msg = entity.getMessage();
-                                ReturnCarActivity.this.showMessage(msg);
+                                ReturnCarActivity.this.showMessage(entity.getMessage());
                                 break;
                         }
                     }

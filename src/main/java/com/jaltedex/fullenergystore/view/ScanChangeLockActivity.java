@@ -34,7 +34,6 @@ import com.jaltedex.fullenergystore.zxing.CaptureManager;
 
 import okhttp3.FormBody;
 
-import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -230,10 +229,10 @@ public class ScanChangeLockActivity extends BaseActivity<ICarIdContract.ICarIdPr
         FormBody body = new FormBody.Builder()
                 .add("car_id", carId)
                 .build();
-        //请求对象
-        Observable<ResultBean<ScanCarMessageBean>> carInfo = RetrofitHelper.createApi(APIServer.class).carInfo(body);
-        //发起请求
-        carInfo.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProgressDialogSubscriber<ResultBean<ScanCarMessageBean>>(this) {
+        //请求对象，发起请求
+        RetrofitHelper.createApi(APIServer.class).carInfo(body)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProgressDialogSubscriber<ResultBean<ScanCarMessageBean>>(this) {
             @Override
             public void onNext(ResultBean<ScanCarMessageBean> bean) {
                 super.onNext(bean);

@@ -234,8 +234,7 @@ public class ScanChangeMessageActivity extends BaseActivity<IScanExitCarContract
                     public void onNext(ResultBean<CarId> carIdResultBean) {
                         super.onNext(carIdResultBean);
                         if (carIdResultBean.getCode() == 100) {
-                            String car_id = carIdResultBean.getData().getCar_id();
-                            presenter.exitCarCheck(car_id);
+                            presenter.exitCarCheck(carIdResultBean.getData().getCar_id());
                         } else {
                             ToastUtil.showCustomToast(ScanChangeMessageActivity.this, carIdResultBean.getMessage());
                             capture.onResume();
@@ -425,8 +424,7 @@ public class ScanChangeMessageActivity extends BaseActivity<IScanExitCarContract
             ToastUtil.showCustomToast(ScanChangeMessageActivity.this, msg);
             // The count comes from saveExitCarId after it stores the car, so the label reflects
             // the stored list.
-            int saveExitCarId = saveExitCarId(wareHouseCheckBean);
-            setCount(saveExitCarId);
+            setCount(saveExitCarId(wareHouseCheckBean));
         } else {
             ToastUtil.showCustomToast(ScanChangeMessageActivity.this, "" + msg);
             capture.onResume();

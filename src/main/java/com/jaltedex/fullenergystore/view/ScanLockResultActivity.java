@@ -481,8 +481,7 @@ public class ScanLockResultActivity extends BaseActivity<ICarMessageContract.ICa
         // Statuses outside 1–6 keep the layout's default badge colours. mStatus and mStatusColor
         // share the same keys, so the color lookup cannot return null here.
         if (mStatus.containsKey(mCarMessage.getCar_status() + "")) {
-            Integer integer = mStatus.get(mCarMessage.getCar_status() + "");
-            tvSubletStatus.setBackgroundColor(integer);
+            tvSubletStatus.setBackgroundColor(mStatus.get(mCarMessage.getCar_status() + ""));
             tvSubletStatus.setTextColor(Color.parseColor(
                     mStatusColor.get(mCarMessage.getCar_status() + "")));
         }

@@ -35,8 +35,6 @@ import com.jaltedex.fullenergystore.view.aBuyCard.CGOrderActivity;
 import com.jaltedex.fullenergystore.view.aBuyCard.ExchangeActivity;
 import com.jaltedex.fullenergystore.view.longrentorder.LongRentOrderDetailActivity;
 
-import java.util.List;
-
 import okhttp3.FormBody;
 
 import org.greenrobot.eventbus.EventBus;
@@ -212,12 +210,9 @@ public class SingleExchangeActivity extends BaseActivity<IExchangeContract.IExch
         }
         // Remaining count in tvSycs, total in tvExchangeNum; for example 3 and 10 show as "3" and
         // "10".
-        int surplus = rc.getNum();
-        tvSycs.setText("" + surplus);
-        int all = rc.getTotalnum();
-        tvExchangeNum.setText("" + all);
-        List<IndexCenterNum.ListBean> list = rc.getList();
-        exChangeAdapter.updateDate(list);
+        tvSycs.setText("" + rc.getNum());
+        tvExchangeNum.setText("" + rc.getTotalnum());
+        exChangeAdapter.updateDate(rc.getList());
         exChangeAdapter.notifyDataSetChanged();
     }
 

@@ -62,8 +62,7 @@ public class StartActivity extends BaseActivity<IStartContract.IStartPresenter> 
                 // Reached only on the fourth run, about three seconds in. With no saved token the
                 // login screen opens; otherwise the business info is requested once.
                 if (countdown < 0) {
-                    String mloken = SharedPrefUtil.getString("token_key");
-                    if (TextUtils.isEmpty(mloken)) {
+                    if (TextUtils.isEmpty(SharedPrefUtil.getString("token_key"))) {
                         openActivityAndCloseThis(LoginActivity.class);
                         return;
                     } else {

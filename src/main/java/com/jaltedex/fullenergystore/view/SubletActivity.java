@@ -270,13 +270,11 @@ public class SubletActivity extends BaseActivity<ISubletContract.ISubletPresente
                         super.onNext(listResultBean);
                         switch (listResultBean.getCode()) {
                             case 100: {
-                                List<HomeMsgResponse.DataBean> data = listResultBean.getData();
-                                SubletActivity.this.showFenzu(data);
+                                SubletActivity.this.showFenzu(listResultBean.getData());
                                 break;
                             }
                             case 101: {
-                                String message = listResultBean.getMessage();
-                                SubletActivity.this.showMessage(message);
+                                SubletActivity.this.showMessage(listResultBean.getMessage());
                                 // On code 101 the message is shown and the badge is hidden, as for
                                 // an empty list.
                                 SubletActivity.this.showFenzu(null);
@@ -289,8 +287,7 @@ public class SubletActivity extends BaseActivity<ISubletContract.ISubletPresente
                                 break;
                             }
                             default: {
-                                String message = listResultBean.getMessage();
-                                SubletActivity.this.showMessage(message);
+                                SubletActivity.this.showMessage(listResultBean.getMessage());
                                 break;
                             }
                         }

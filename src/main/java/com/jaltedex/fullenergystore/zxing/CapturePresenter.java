@@ -9,7 +9,6 @@ import com.jaltedex.fullenergystore.http.RetrofitHelper;
 
 import okhttp3.FormBody;
 
-import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -21,20 +20,18 @@ public class CapturePresenter extends ICaptureContract.ICapturePresenter {
     @Override
     public void checkQr(final String result) {
 
-        // The text is encoded with the platform default charset before Base64.
-        String rez = Base64.encodeToString(result.getBytes(), Base64.DEFAULT);
-         // DEFAULT flag wraps lines with newlines; they are stripped so the form field holds one
-         // unbroken string.
-         rez = rez.replaceAll("\n", "");
-        final String encoded = rez;
+        // The text is encoded with the platform default charset before Base64. The DEFAULT flag
+        // wraps lines with newlines; they are stripped so the form field holds one unbroken string.
+        final String encoded = Base64.encodeToString(result.getBytes(), Base64.DEFAULT)
+                .replaceAll("\n", "");
 
         FormBody body = new FormBody.Builder()
                 .add("code", encoded)
                 .add("confirm_flag", "1")
                 .build();
 
-        Observable<ResultBean> ob = RetrofitHelper.createApi(APIServer.class).scanLogin(body);
-        addSubscription(ob.subscribeOn(Schedulers.io())
+        addSubscription(RetrofitHelper.createApi(APIServer.class).scanLogin(body)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ProgressDialogSubscriber<ResultBean>(view) {
                     @Override

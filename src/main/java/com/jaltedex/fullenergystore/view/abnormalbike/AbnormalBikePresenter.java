@@ -134,8 +134,7 @@ public class AbnormalBikePresenter extends IAbnormalBikeContract.IAbnormalBikePr
                         switch (beanResultBean.getCode()) {
 
                             case 100:
-                                List<MapFindBikeBean> resultBeanData = beanResultBean.getData();
-                                switchBikeRecord(requestPage, resultBeanData);
+                                switchBikeRecord(requestPage, beanResultBean.getData());
                                 break;
 
                             case 300:
@@ -205,8 +204,7 @@ public class AbnormalBikePresenter extends IAbnormalBikeContract.IAbnormalBikePr
                                 ((IAbnormalBikeContract.IAbnormalBikeView)view).openTActivity(LoginActivity.class);
                                 break;
                             default:
-                                String error = beanResultBean.getMessage();
-                                view.showMessage(error);
+                                view.showMessage(beanResultBean.getMessage());
                         }
                     }
 

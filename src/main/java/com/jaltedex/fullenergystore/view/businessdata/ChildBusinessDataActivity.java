@@ -241,8 +241,7 @@ public class ChildBusinessDataActivity extends BaseOnlyActivity {
                                 openTActivity(LoginActivity.class);
                                 break;
                             default:
-                                String msg = resultBean.getMessage();
-                                showMessage(msg);
+                                showMessage(resultBean.getMessage());
                                 break;
                         }
                     }

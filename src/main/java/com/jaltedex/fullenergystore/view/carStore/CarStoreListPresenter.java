@@ -81,8 +81,7 @@ public class CarStoreListPresenter extends ICarStoreListContract.ICarStorePresen
                                 view.openTActivity(LoginActivity.class);
                                 break;
                             default:
-                                String message = resultBean.getMessage();
-                                view.showMessage(message);
+                                view.showMessage(resultBean.getMessage());
                                 break;
                         }
                     }

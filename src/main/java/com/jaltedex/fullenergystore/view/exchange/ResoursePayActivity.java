@@ -171,8 +171,7 @@ public class ResoursePayActivity extends BaseActivity<IResourseContract.IResours
                 params.put(entry.getKey(), num);
             }
         }
-        String json = gson.toJson(params);
-        presenter.addResourceRechargeOrder(json);
+        presenter.addResourceRechargeOrder(gson.toJson(params));
     }
 
     /**
@@ -336,8 +335,7 @@ public class ResoursePayActivity extends BaseActivity<IResourseContract.IResours
                     // here, where plain double subtraction gives 0.19999999999999998.
                     BigDecimal b1 = new BigDecimal(Double.toString(mAllMoney));
                     BigDecimal b2 = new BigDecimal(Double.toString(bean.getPrice()));
-                    double suba = b1.subtract(b2).doubleValue();
-                    mAllMoney = suba;
+                    mAllMoney = b1.subtract(b2).doubleValue();
                     // -0.0 == 0 is true, so this assignment turns a negative zero into positive
                     // zero and the total shows 0.00 instead of a negative sign.
                     if (mAllMoney == 0) mAllMoney = 0;
@@ -619,8 +617,7 @@ public class ResoursePayActivity extends BaseActivity<IResourseContract.IResours
                         // 0.2 here, where plain double subtraction gives 0.19999999999999998.
                         BigDecimal b1 = new BigDecimal(Double.toString(mAllMoney));
                         BigDecimal b2 = new BigDecimal(Double.toString(bean.getPrice()));
-                        double suba = b1.subtract(b2).doubleValue();
-                        mAllMoney = suba;
+                        mAllMoney = b1.subtract(b2).doubleValue();
                         // -0.0 == 0 is true, so this assignment turns a negative zero into
                         // positive zero and the total shows 0.00 instead of a negative sign.
                         if (mAllMoney == 0) mAllMoney = 0;

@@ -116,8 +116,7 @@ public class FindBikeSearchActivity extends BaseActivity<ICarIdContract.ICarIdPr
                                     // it already had go back to the caller as well.
                                     Intent intent = getIntent();
                                     Bundle bundle = new Bundle();
-                                    MapFindBikeBean fitBikeBean = listResultBean.getData().get(0);
-                                    bundle.putSerializable("mapFindBikeBean", fitBikeBean);
+                                    bundle.putSerializable("mapFindBikeBean", listResultBean.getData().get(0));
                                     intent.putExtras(bundle);
                                     setResult(RESULT_OK, intent);
                                     finish();

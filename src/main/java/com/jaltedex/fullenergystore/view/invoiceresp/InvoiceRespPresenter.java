@@ -52,8 +52,7 @@ public class InvoiceRespPresenter extends IInvoiceRespContract.IPresenter {
                             // Any other code only shows the server message; the list is left
                             // unchanged.
                             default:
-                                String message = listResultBean.getMessage();
-                                view.showMessage(message);
+                                view.showMessage(listResultBean.getMessage());
                                 break;
                         }
                     }

@@ -230,8 +230,7 @@ public class LongRentOrderDetailActivity extends BaseActivity<ILongRentOrderDeta
         fixedCaps = orderInfo.getFixed_caps();
 
         //根据状态显示订单状态
-        String orderStatusStr = StatusUtil.getOrderStatusDetailString(order_status);
-        tvOrderStatusTitle.setText(orderStatusStr);
+        tvOrderStatusTitle.setText(StatusUtil.getOrderStatusDetailString(order_status));
 
         tvOrderRentType.setText(getOrderType(order_type) + getRentType(rent_type, orderInfo.getDaily_rent_day()));
         tvOrderSerialNumber.setText(orderInfo.getOrder_sn());

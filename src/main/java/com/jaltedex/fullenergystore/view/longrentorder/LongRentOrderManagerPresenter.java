@@ -296,8 +296,7 @@ public class LongRentOrderManagerPresenter extends ILongRentOrderManagerContract
                             default:
                                 // Codes other than 100 and 300 fall through to showing the server
                                 // message.
-                                String message = bean.getMessage();
-                                view.showMessage(message);
+                                view.showMessage(bean.getMessage());
                                 break;
                         }
                     }

@@ -55,8 +55,7 @@ public class PutOnPointDetailPresenter extends IPutOnPointDetailContract.IPresen
                                 ((IPutOnPointDetailContract.IView) view).openTActivity(LoginActivity.class);
                                 break;
                             default:
-                                String info = responseBody.getMessage();
-                                view.showMessage(info);
+                                view.showMessage(responseBody.getMessage());
                                 break;
                         }
                     }
@@ -121,8 +120,7 @@ public class PutOnPointDetailPresenter extends IPutOnPointDetailContract.IPresen
                                 ((IPutOnPointDetailContract.IView) view).openTActivity(LoginActivity.class);
                                 break;
                             default:
-                                String info = responseBody.getMessage();
-                                view.showMessage(info);
+                                view.showMessage(responseBody.getMessage());
                                 break;
                         }
                     }

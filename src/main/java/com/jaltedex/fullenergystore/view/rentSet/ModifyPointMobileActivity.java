@@ -137,9 +137,7 @@ public class ModifyPointMobileActivity extends BaseOnlyActivity {
                 .build();
 
 
-        APIServer2 service= RetrofitHelper.createApi(APIServer2.class);
-
-        service.setLaunchMobile(formBody)
+        RetrofitHelper.createApi(APIServer2.class).setLaunchMobile(formBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ProgressDialogSubscriber<ResultBean>(this){
@@ -164,8 +162,7 @@ public class ModifyPointMobileActivity extends BaseOnlyActivity {
                                 openTActivity(LoginActivity.class);
                                 break;
                             default:
-                                String msg=resultBean.getMessage();
-                                showMessage(msg);
+                                showMessage(resultBean.getMessage());
                                 break;
 
                         }

@@ -154,8 +154,7 @@ public class RentSetActivity extends BaseActivity<IRentSetPriceContract.IRentSet
         FormBody formBody = new FormBody.Builder()
                 .add("launch_id", launchId)
                 .build();
-        APIServer2 service = RetrofitHelper.createApi(APIServer2.class);
-        service.getPutOnPointDetail(formBody)
+        RetrofitHelper.createApi(APIServer2.class).getPutOnPointDetail(formBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ProgressDialogSubscriber<ResultBean<PutOnPointDetail>>(this) {
@@ -209,8 +208,7 @@ public class RentSetActivity extends BaseActivity<IRentSetPriceContract.IRentSet
                                 openTActivity(LoginActivity.class);
                                 break;
                             default:
-                                String msg=resultBean.getMessage();
-                                showMessage(msg);
+                                showMessage(resultBean.getMessage());
                                 break;
                         }
                     }

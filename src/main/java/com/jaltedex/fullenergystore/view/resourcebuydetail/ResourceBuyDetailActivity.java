@@ -207,9 +207,7 @@ public class ResourceBuyDetailActivity extends BaseActivity<IResourceBuyDetailCo
                 // ms; an order created at 10:00:00 must be paid by 10:15:00.
                 long endTime = longFromString + 15 * 60 * 1000;
                 //15分钟内有效
-                String mdTime = DateUtil.getMSTime(endTime);
-                String remind = "请在" + mdTime + "前完成支付，超时订单将自动取消";
-                tvSurplusRemind.setText(remind);
+                tvSurplusRemind.setText("请在" + DateUtil.getMSTime(endTime) + "前完成支付，超时订单将自动取消");
 
                 long diffTime = DateUtil.getDiffTime(endTime);
                 // A window that has already run out gets a fixed 00:00 label instead of a timer,

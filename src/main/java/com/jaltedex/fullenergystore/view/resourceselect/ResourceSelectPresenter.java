@@ -49,8 +49,7 @@ public class ResourceSelectPresenter extends IResourceSelectContract.IPresenter 
                                 ((IResourceSelectContract.IView) ResourceSelectPresenter.this.view).openTActivity(LoginActivity.class);
                                 break;
                             default:
-                                String error = listResultBean.getMessage();
-                                ResourceSelectPresenter.this.view.showMessage(error);
+                                ResourceSelectPresenter.this.view.showMessage(listResultBean.getMessage());
                                 break;
                         }
                     }

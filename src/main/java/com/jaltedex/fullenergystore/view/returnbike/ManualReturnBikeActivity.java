@@ -140,10 +140,9 @@ public class ManualReturnBikeActivity extends BaseOnlyActivity {
                         Logger.xue("getCarIdByCode：" + new Gson().toJson(returnCarBeanResultBean));
                         switch (returnCarBeanResultBean.getCode()) {
                             case 100:
-                                ReturnCarBean returnCarBean = returnCarBeanResultBean.getData();
                                 // Assumes a 100 reply carries data; a null data object would throw
                                 // here.
-                                String carId = returnCarBean.getCar_id();
+                                String carId = returnCarBeanResultBean.getData().getCar_id();
                                 returnCarByCarId(carId);
                                 break;
                             // Code 200 is ignored silently, with no message and no return request.
@@ -155,8 +154,7 @@ public class ManualReturnBikeActivity extends BaseOnlyActivity {
                                 break;
                             default:
                                 // 未知错误,给个提示
-                                String message = returnCarBeanResultBean.getMessage();
-                                ManualReturnBikeActivity.this.showMessage(message);
+                                ManualReturnBikeActivity.this.showMessage(returnCarBeanResultBean.getMessage());
                                 break;
                         }
                     }
@@ -202,8 +200,7 @@ public class ManualReturnBikeActivity extends BaseOnlyActivity {
                                 ManualReturnBikeActivity.this.openTActivity(LoginActivity.class);
                                 break;
                             default:
-                                String message = shareBikeOrderResultBean.getMessage();
-                                ManualReturnBikeActivity.this.showMessage(message);
+                                ManualReturnBikeActivity.this.showMessage(shareBikeOrderResultBean.getMessage());
                                 break;
                         }
                     }

@@ -293,7 +293,7 @@ public class ReturnPointDetailActivity extends BaseOnlyActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The search screen reports a pick with result code 101 and the tip under the "tip" extra;
         // other results leave the state unchanged.
-        if (requestCode == REQUEST_PLACE && resultCode == 101 && data != null) {
+        if (requestCode == REQUEST_PLACE && resultCode == InputTipsActivity.RESULT_TIP && data != null) {
             tip = data.getParcelableExtra("tip");
             if (tip.getName() != null) {
                 Logger.xue("选择地点是：" + tip.toString() + tip.getAddress() + tip.getPoint().toString());
@@ -387,8 +387,7 @@ public class ReturnPointDetailActivity extends BaseOnlyActivity {
                                 openTActivity(LoginActivity.class);
                                 break;
                             default:
-                                String message = result.getMessage();
-                                showMessage(message);
+                                showMessage(result.getMessage());
                                 break;
                         }
                     }
@@ -462,8 +461,7 @@ public class ReturnPointDetailActivity extends BaseOnlyActivity {
                                 openTActivity(LoginActivity.class);
                                 break;
                             default:
-                                String message = result.getMessage();
-                                showMessage(message);
+                                showMessage(result.getMessage());
                                 break;
                         }
                     }

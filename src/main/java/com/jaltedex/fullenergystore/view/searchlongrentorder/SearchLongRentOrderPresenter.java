@@ -93,8 +93,7 @@ public class SearchLongRentOrderPresenter extends ISearchLongRentOrderContract.I
                                 ((ISearchLongRentOrderContract.ISearchLongRentOrderView) view).openTActivity(LoginActivity.class);
                                 break;
                             default:
-                                String msg=result.getMessage();
-                                view.showMessage(msg);
+                                view.showMessage(result.getMessage());
                                 break;
                         }
                     }
