@@ -40,13 +40,15 @@ public class ChangeModelAdapter extends BaseRecyclerViewAdapter<ModelBean> {
         checkedButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
+                    checkedItem = item;
+                }
                 if(radioButton != null){
                     radioButton.setChecked(false);
                 }
                 // Holds the view; convert re-points it when the checked model is bound to another
                 // row.
                 radioButton = checkedButton;
-                checkedItem = item;
                 if (choiceListener!=null){
                     choiceListener.choice(item);
                 }
