@@ -105,7 +105,7 @@ public class ResourceBuyListPresenter extends IResourceBuyListContract.IPresente
                             case 100:
                                     // Unpaid orders replace the list; page 1 of the records is appended after them
                                     records = pageDataBeanResultBean.getData() != null ? pageDataBeanResultBean.getData() : new ArrayList<>();
-                                    if (records != null && records.size() > 0) {
+                                    if (records.size() > 0) {
                                         // The unpaid count is stored only on the first unpaid row,
                                         // for display with that row.
                                         records.get(0).setUnpayNum(records.size());
