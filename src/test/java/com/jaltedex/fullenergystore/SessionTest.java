@@ -62,6 +62,7 @@ public class SessionTest extends AppTestBase {
         assertFalse(SharedPrefUtil.getString("token_key").isEmpty());
         assertEquals("2", SharedPrefUtil.getString("Bus_Type"));
         assertEquals(DASHBOARD_MOBILE, SharedPrefUtil.getString("mobile"));
+        assertEquals("", SharedPrefUtil.getString("password"));
     }
 
     @Test

@@ -41,7 +41,6 @@ public class LoginPresenter extends ILoginContract.ILoginPresenter {
                                 SharedPrefUtil.putString("token_key",data.getToken_key());
                                 SharedPrefUtil.putString("token_val",data.getToken_val());
                                 SharedPrefUtil.putString("mobile",mobile);
-                                SharedPrefUtil.putString("password",password);
                                 SharedPrefUtil.setLevel(data.getLevel());
                                 getBusinessInfo(mobile);
                                 break;
