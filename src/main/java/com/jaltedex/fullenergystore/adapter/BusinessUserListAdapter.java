@@ -93,18 +93,16 @@ public class BusinessUserListAdapter extends BaseRecyclerViewAdapter<BusinessUse
             TextView tvFenzuNumber = holder.getView(R.id.tv_fenzu_number);//分租用户
             TextView tvChangzuNumber = holder.getView(R.id.tv_changzu_number);//长租用户
 
-            // With mFrom == 0 the text views are not filled here, so a recycled row keeps whatever
-            // text it had before.
-            if (mFrom != 0) {
-                if (item != null) {
-                    tvChildBusinessName.setText("" + item.getCompanyname());
-                    tvChildBusinessPhone.setText("加盟商手机号: " + item.getMobile());
-                    // The count string's length marks where the number ends. For "12" plus "个",
-                    // the first 2 characters are styled and the unit is left plain.
-                    tvBuyNumber.setText(getNumberSpannel(item.getBuyCarNum() + "个", item.getBuyCarNum().length()));
-                    tvFenzuNumber.setText(getNumberSpannel(item.getRentUserNum() + "个", item.getRentUserNum().length()));
-                    tvChangzuNumber.setText(getNumberSpannel(item.getLongRentNum() + "个", item.getLongRentNum().length()));
-                }
+            // Filled for both the operator and the franchisee view, so a recycled row never
+            // keeps another franchisee's text.
+            if (item != null) {
+                tvChildBusinessName.setText("" + item.getCompanyname());
+                tvChildBusinessPhone.setText("加盟商手机号: " + item.getMobile());
+                // The count string's length marks where the number ends. For "12" plus "个",
+                // the first 2 characters are styled and the unit is left plain.
+                tvBuyNumber.setText(getNumberSpannel(item.getBuyCarNum() + "个", item.getBuyCarNum().length()));
+                tvFenzuNumber.setText(getNumberSpannel(item.getRentUserNum() + "个", item.getRentUserNum().length()));
+                tvChangzuNumber.setText(getNumberSpannel(item.getLongRentNum() + "个", item.getLongRentNum().length()));
             }
 
             llItem.setOnClickListener(new View.OnClickListener() {
