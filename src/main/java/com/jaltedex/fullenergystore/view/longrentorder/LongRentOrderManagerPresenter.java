@@ -46,7 +46,8 @@ public class LongRentOrderManagerPresenter extends ILongRentOrderManagerContract
 
 
     /**
-     * The last non-null car filter, reused by getMoreInfos so later pages keep the same filter.
+     * The car filter of the last request, or null for none; getMoreInfos reuses it so later pages
+     * keep the same filter.
      */
     String carId;
 
@@ -120,11 +121,11 @@ public class LongRentOrderManagerPresenter extends ILongRentOrderManagerContract
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("order_status",orderStatus);
         builder.add("page",page+"");
-        // A null carId leaves the stored filter unchanged, so an earlier car filter stays in
-        // this.carId.
+        // The filter of this request is stored, null included, so load-more asks for the same
+        // car as the page before it.
+        this.carId = carId;
         if (carId != null){
             builder.add("car_id",carId);
-            this.carId = carId;
         }
         FormBody body = builder.build();
         addSubscription(RetrofitHelper.createApi(APIServer2.class).orderList(body)
